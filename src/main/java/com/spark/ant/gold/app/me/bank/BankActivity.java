@@ -1,0 +1,40 @@
+package com.spark.ant.gold.app.me.bank;
+
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.R;
+import com.spark.ant.gold.databinding.ActivityBankBinding;
+
+import me.spark.mvvm.base.BaseActivity;
+import me.spark.mvvm.base.BaseApplication;
+import me.spark.mvvm.module.user.UserInfoClient;
+
+public class BankActivity extends BaseActivity<ActivityBankBinding, BankVM> {
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        ImmersionBar.with(this).titleBar(binding.llBarLayout)
+                .statusBarDarkFont(true, 0.2f).init();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_bank;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 22;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back from another screen refreshes the card. It is
+        // requested only for verified users, and the reply reaches BankVM as a "realBank" event.
+        if (BaseApplication.getInstance().getCurrentUser().isAuthReal() == 1) {
+            UserInfoClient.getInstance().userBankInfo();
+        }
+    }
+}
