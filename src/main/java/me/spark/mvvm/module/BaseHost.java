@@ -7,7 +7,7 @@ public class BaseHost {
     public static final String TYPE_OTC = "otc";
     public static final String TYPE_FOL = "A0009";
 
-    private static String hostIP = "http://app-server.example";
+    private static String hostIP = System.getProperty("app.host", "http://app-server.example");
 
     //  websokect 地址
     public static String wbSocketId = hostIP.replace("http", "ws") + "/ws";

@@ -170,7 +170,7 @@ public class UserInfoClient extends BaseHttpClient {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        postError("checkTradePwd", e);
+                        postError("checkTradePwd", e, id);
                     }
 
                     @Override

@@ -1,0 +1,8 @@
+package me.spark.mvvm.binding.command;
+
+/**
+ * @Description: 无参数的绑定动作
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,35 @@
+package me.spark.mvvm.module.recycle.pojo;
+
+/**
+ * 回收价格与手续费(元/克)
+ */
+public class RecoveryFeeResult {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private double nowPrices;
+        private double recoveryCommission;
+
+        public double getNowPrices() {
+            return nowPrices;
+        }
+
+        public double getRecoveryCommission() {
+            return recoveryCommission;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package me.spark.mvvm.module.uc.pojo;
+
+import java.util.List;
+
+/**
+ * 文章/banner 分页
+ */
+public class CmsArticleResult {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * 分页数据，只读取 records
+     */
+    public static class DataBean {
+        private List<CmsArticle> records;
+
+        public List<CmsArticle> getRecords() {
+            return records;
+        }
+    }
+}

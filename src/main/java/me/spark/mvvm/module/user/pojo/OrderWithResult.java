@@ -1,0 +1,60 @@
+package me.spark.mvvm.module.user.pojo;
+
+/**
+ * 提金报价：加工费、运费
+ */
+public class OrderWithResult {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private String fmImage;
+        private double cost;
+        private double freight;
+        private double number;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getFmImage() {
+            return fmImage;
+        }
+
+        public double getCost() {
+            return cost;
+        }
+
+        public double getFreight() {
+            return freight;
+        }
+
+        public double getNumber() {
+            return number;
+        }
+
+        /**
+         * fmImage 为逗号分隔的图片地址，取第一张；没有时为 ""
+         */
+        public String getImgFirst() {
+            if (fmImage == null || fmImage.isEmpty()) {
+                return "";
+            }
+            return fmImage.split(",")[0];
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package me.spark.mvvm.module.user.pojo;
+
+/**
+ * 实名认证：姓名、身份证号、银行预留手机号、银行卡号、短信验证码
+ */
+public class RealNameDto {
+    private String realName;
+    private String idCardNo;
+    private String realPhone;
+    private String bankCardNo;
+    private String code;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getIdCardNo() {
+        return idCardNo;
+    }
+
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
+
+    public String getRealPhone() {
+        return realPhone;
+    }
+
+    public void setRealPhone(String realPhone) {
+        this.realPhone = realPhone;
+    }
+
+    public String getBankCardNo() {
+        return bankCardNo;
+    }
+
+    public void setBankCardNo(String bankCardNo) {
+        this.bankCardNo = bankCardNo;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

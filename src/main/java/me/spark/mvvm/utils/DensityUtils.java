@@ -1,0 +1,13 @@
+package me.spark.mvvm.utils;
+
+import android.content.Context;
+
+/**
+ * @Description: 尺寸换算
+ */
+public class DensityUtils {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for BannerViewPager 2.x's OnPageChangeListenerAdapter (com.zhpan.bannerview.adapter): a
+// ViewPager.OnPageChangeListener whose methods do nothing, for callers to override.
+package com.zhpan.bannerview.adapter;
+
+import android.support.v4.view.ViewPager;
+
+public class OnPageChangeListenerAdapter implements ViewPager.OnPageChangeListener {
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}
