@@ -312,10 +312,16 @@ final class Backend {
         if (phone == null || byPhone(phone) != null) throw new Fail(500, "该手机号已注册");
         checkPassword(pwd);
         useSms(phone, "register", smsCode(r));
+        JsonObject u = addUser(phone, pwd);
+        return env(200, "注册成功", o("id", u.get("id"), "phone", phone));
+    }
+
+    /** A new account (the register rule's record; the operator's side skips the SMS code). */
+    JsonObject addUser(String phone, String pwd) {
         JsonObject u = o("phone", phone, "_password", pwd, "hasAssetPassword", 0, "isAuthReal", 0, "authReal", 0,
                 "_balance", 0.0, "createTime", now());
         add("users", u);
-        return env(200, "注册成功", o("id", u.get("id"), "phone", phone));
+        return u;
     }
 
     private JsonObject login(Req r, Reply rep, boolean byCode) {

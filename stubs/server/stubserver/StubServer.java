@@ -97,6 +97,11 @@ public class StubServer {
         for (NanoWSD.WebSocket w : sockets) sendQuietly(w, msg);
     }
 
+    /** Opens an account as the operator would, without an SMS code. */
+    public void addUser(String phone, String password) {
+        synchronized (backend) { backend.addUser(phone, password); }
+    }
+
     public String lastSmsCode(String phone) {
         synchronized (backend) { return backend.lastSms.get(phone); }
     }
