@@ -1,0 +1,160 @@
+package com.spark.ant.gold.app.gold;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.spark.ant.gold.Host;
+import com.spark.ant.gold.R;
+import com.spark.ant.gold.app.gold.detail.GoldDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Gold shop jobs G1-G7: gold bars, jewellery, product detail, buying, price trend, shop orders. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldShopJobsTest {
+
+    @Test
+    public void g1GoldBarsFilterSortPageAndLivePrice() {
+        Activity index = Host.launch();
+        Host.click(index.findViewById(R.id.llTabTwo));
+        View tab = fragmentView(index, GoldFragment.class);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        // recommended bars on the shelf, newest first, each priced live: 400 x weight
+        assertTrue(Host.waitFor(() -> names(list).size() == 7, 5000));
+        assertEquals("一帆风顺 20g", names(list).get(0));
+        assertTrue(rows(list).contains("一帆风顺 20g ¥ 8000.00"));
+        Host.server().tick(410);
+        assertTrue(Host.waitFor(() -> rows(list).contains("一帆风顺 20g ¥ 8200.00"), 5000));
+
+        // all bars: 14 on the shelf, a page of 10 then the rest at the end of the list
+        tap(index, "推荐");
+        tap(index, "全部");
+        assertTrue(Host.waitFor(() -> names(list).size() == 10, 5000));
+        assertTrue(refresh(tab).performLoadMore());
+        assertTrue(Host.waitFor(() -> names(list).size() == 14, 5000));
+        assertFalse(names(list).contains("百福献瑞 100g"));
+
+        // a style, then a weight within it
+        tap(index, "款式");
+        tap(index, "投资金条");
+        assertTrue(Host.waitFor(() -> names(list).equals(List.of("投资金条 50g", "投资金条 20g", "投资金条 10g")), 5000));
+        tap(index, "克重");
+        tap(index, "10克");
+        assertTrue(Host.waitFor(() -> names(list).equals(List.of("投资金条 10g")), 5000));
+
+        // sort by weight over all styles and weights: light first, then heavy first
+        tap(index, "投资金条");
+        tap(index, "全部");
+        tap(index, "10克");
+        tap(index, "全部");
+        assertTrue(Host.waitFor(() -> names(list).size() == 10, 5000));
+        tap(index, "克重排序");
+        assertTrue(Host.waitFor(() -> names(list).get(0).endsWith(" 5g") && names(list).get(9).endsWith(" 50g"), 5000));
+        tap(index, "克重排序");
+        assertTrue(Host.waitFor(() -> names(list).get(0).endsWith(" 100g") && names(list).get(2).endsWith(" 50g"), 5000));
+
+        // a bar opens its product page
+        clickRow(list, "大展鸿图 100g");
+        Activity detail = Host.foreground();
+        assertTrue(detail instanceof GoldDetailActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(detail).contains("大展鸿图 100g"), 5000));
+    }
+
+    // ---- helpers: the screen as a user sees it ----
+
+    /** Visible TextViews under root (popups included) whose text equals text. */
+    private static List<TextView> withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Taps the last shown view with that text (a popup's before the screen's), or its clickable parent. */
+    private static Activity tap(Activity activity, String text) {
+        List<TextView> found = withText(activity.getWindow().getDecorView(), text);
+        assertFalse("no view shows " + text + " in " + Host.texts(activity), found.isEmpty());
+        View v = found.get(found.size() - 1);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return Host.click(v);
+    }
+
+    private static View fragmentView(Activity activity, Class<?> type) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static com.scwang.smartrefresh.layout.SmartRefreshLayout refresh(View screen) {
+        return screen.findViewById(R.id.refreshLayout);
+    }
+
+    /** The rows a list has laid out on the screen: "name price" of each. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.itemName);
+            TextView price = list.getChildAt(i).findViewById(R.id.itemPrice);
+            if (name != null) {
+                out.add(name.getText() + (price == null ? "" : " " + price.getText()));
+            }
+        }
+        return out;
+    }
+
+    /** Taps the row of a list that shows that name (scrolled into view first). */
+    private static void clickRow(RecyclerView list, String name) {
+        int at = names(list).indexOf(name);
+        assertTrue(name + " not in " + names(list), at >= 0);
+        list.scrollToPosition(at);
+        Host.settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
+        assertNotNull(name + " not laid out", holder);
+        Host.click(holder.itemView);
+    }
+
+    /** The item names a list shows, in order (its adapter's rows, laid out or not). */
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (Object o : a.getData()) {
+            out.add(((me.spark.mvvm.module.gold.pojo.CommoditiesBean) o).getName());
+        }
+        return out;
+    }
+}
