@@ -17,6 +17,7 @@ import com.spark.ant.gold.app.gold.detail.GoldDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -73,6 +74,45 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(detail).contains("大展鸿图 100g"), 5000));
     }
 
+    @Test
+    public void g2JewelryPagesAndOpensProduct() {
+        Activity index = Host.launch();
+        Host.click(index.findViewById(R.id.llTabFour));
+        View tab = fragmentView(index, com.spark.ant.gold.app.gold.jewelry.JewelryFragment.class);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        assertTrue(Host.waitFor(() -> names(list).size() == 10, 5000));
+        assertTrue(rows(list).contains("足金素圈戒指 ¥ 2050.00"));
+        assertTrue(refresh(tab).performLoadMore());
+        assertTrue(Host.waitFor(() -> names(list).size() == 12, 5000));
+        assertFalse(refresh(tab).performLoadMore()); // the end of the list
+
+        clickRow(list, "足金福袋挂件");
+        Activity detail = Host.foreground();
+        assertTrue(detail instanceof GoldDetailActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(detail).containsAll(List.of("足金福袋挂件", "¥ 1190.00")), 5000));
+    }
+
+    @Test
+    public void g3ProductDetailCallAndShare() {
+        Activity detail = openBar("一帆风顺 20g");
+        assertTrue(Host.waitFor(() -> Host.texts(detail).containsAll(List.of("一帆风顺 20g", "¥ 8000.00",
+                "库存：有货", "周销：15", "快递：免运费", "深圳", "足金9999投资金条", "1/2", "1件")), 5000));
+        android.widget.ImageView picture = detail.findViewById(R.id.imgPhoto);
+        assertTrue(Host.waitFor(() -> picture.getDrawable() != null, 5000));
+
+        tap(detail, "客服");
+        android.content.Intent dial = Host.outside.get(Host.outside.size() - 1);
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + me.spark.mvvm.base.Constant.phoneNum, dial.getDataString());
+
+        // share: the sheet offers friends and moments; WeChat is not installed here
+        Host.click(((ViewGroup) detail.findViewById(R.id.llBarLayout)).getChildAt(2));
+        tap(detail, "微信好友");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(withText(detail.getWindow().getDecorView(), "朋友圈").isEmpty());
+        assertTrue(detail == Host.foreground());
+    }
+
     // ---- helpers: the screen as a user sees it ----
 
     /** Visible TextViews under root (popups included) whose text equals text. */
@@ -105,6 +145,17 @@ public class GoldShopJobsTest {
             v = (View) v.getParent();
         }
         return Host.click(v);
+    }
+
+    /** Opens the Gold tab and a bar's product page from it. */
+    private static Activity openBar(String name) {
+        Activity index = Host.foreground() == null ? Host.launch() : Host.foreground();
+        Host.click(index.findViewById(R.id.llTabTwo));
+        RecyclerView list = fragmentView(index, GoldFragment.class).findViewById(R.id.recyclerView);
+        assertTrue(Host.waitFor(() -> names(list).contains(name), 5000));
+        clickRow(list, name);
+        assertTrue(Host.foreground() instanceof GoldDetailActivity);
+        return Host.foreground();
     }
 
     private static View fragmentView(Activity activity, Class<?> type) {
