@@ -523,6 +523,10 @@ final class Backend {
         return n;
     }
 
+    void releaseVersion(String version) {
+        seed.getAsJsonObject("version").addProperty("version", version);
+    }
+
     Double balanceOf(String phone) {
         JsonObject u = byPhone(phone);
         return u == null ? null : d(u, "_balance");

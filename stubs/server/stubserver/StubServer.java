@@ -115,6 +115,11 @@ public class StubServer {
         synchronized (backend) { return Backend.i(backend.row("goods", goodsId), "stock"); }
     }
 
+    /** Publishes a new app version: what version/1 answers from now on. */
+    public void releaseVersion(String version) {
+        synchronized (backend) { backend.releaseVersion(version); }
+    }
+
     /** Status of any order (shop, plan, pick-up, recycle, recharge) by id, or null. */
     public Integer orderStatus(long orderId) {
         synchronized (backend) {
