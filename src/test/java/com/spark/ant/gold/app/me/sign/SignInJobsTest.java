@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
+import com.spark.ant.gold.SignIn;
 import com.spark.ant.gold.app.IndexActivity;
+import com.spark.ant.gold.app.me.set.SettingActivity;
 import com.spark.ant.gold.app.me.sign.forget.ForgetActivity;
 import com.spark.ant.gold.app.me.sign.login.LoginActivity;
 import com.spark.ant.gold.app.me.sign.register.RegisterActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import me.spark.mvvm.base.BaseApplication;
+import me.spark.mvvm.utils.UserUtils;
 
 /** Sign-in jobs S1-S5: code login, password login, register, agreements, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,7 @@ public class SignInJobsTest {
         assertTrue(BaseApplication.getInstance().isAppLogin());
         assertEquals(PHONE, BaseApplication.getInstance().getCurrentUser().getPhone());
         assertTrue(BaseApplication.getInstance().getToken().length() > 0);
+        assertEquals(PHONE, UserUtils.getCurrentUserFromFile().getPhone());
 
         Activity me = Host.click(Host.foreground().findViewById(R.id.llTabFive));
         assertTrue(Host.texts(me).contains("139****0002"));
@@ -187,6 +191,16 @@ public class SignInJobsTest {
         assertWebPage(Host.settle(), "隐私政策", "file:///android_asset/web/agree_privacy.html");
     }
 
+    /** S4: the Settings items for the agreement and the privacy policy open those pages. */
+    @Test
+    public void settingsItemsOpenAgreementAndPrivacyPages() {
+        Activity settings = openSettings(SignIn.launchSignedIn());
+        assertWebPage(clickText(settings, "用户协议"), "用户协议", "file:///android_asset/web/agree_user.html");
+        Host.foreground().onBackPressed();
+        assertTrue(Host.settle() == settings);
+        assertWebPage(clickText(settings, "隐私政策"), "隐私政策", "file:///android_asset/web/agree_privacy.html");
+    }
+
     /** S5: forgotten password reset from the password login; the new password works and the old one not. */
     @Test
     public void resetForgottenPasswordThenLogInWithNewOne() {
@@ -215,6 +229,15 @@ public class SignInJobsTest {
         assertTrue(BaseApplication.getInstance().isAppLogin());
     }
 
+    /** Me tab -> the settings icon beside the masked phone (SignIn's account). */
+    public static Activity openSettings(Activity index) {
+        Activity me = Host.click(index.findViewById(R.id.llTabFive));
+        View phone = find(me.getWindow().getDecorView(), "138****0001");
+        Activity settings = Host.click(((ViewGroup) phone.getParent()).getChildAt(2));
+        assertTrue(settings instanceof SettingActivity);
+        return settings;
+    }
+
     static void assertWebPage(Activity page, String title, String url) {
         assertTrue(page instanceof WebHintActivity);
         assertEquals(title, ((TextView) page.findViewById(R.id.title)).getText().toString());
@@ -223,12 +246,11 @@ public class SignInJobsTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Types the phone, asks for a code (it must arrive and start the countdown) and returns it. */
-    static String sendCode(Activity a, String phone) {
-        if (phone != null) {
+    /** Types the phone (where asked), asks for a code (it must arrive, with the countdown) and returns it. */
+    public static String sendCode(Activity a, String phone) {
+        if (a.findViewById(R.id.edtPhone) != null) {
             type(a, R.id.edtPhone, phone);
         }
-        String before = Host.server().lastSmsCode(phone);
         TextView getCode = a.findViewById(R.id.tvGetCode);
         Host.click(getCode);
         assertTrue(Host.waitFor(() -> getCode.getText().toString().endsWith("s"), 5000));
@@ -237,7 +259,7 @@ public class SignInJobsTest {
         return code;
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         Host.settle();
     }
@@ -252,7 +274,7 @@ public class SignInJobsTest {
         return Host.click(v);
     }
 
-    private static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
