@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import me.spark.mvvm.base.BaseApplication;
+import me.spark.mvvm.base.Constant;
 
 /** Jobs M1-M6: the Me tab, customer service, settings, real-name verification, bank card. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class MeJobsTest {
         clickText(me, "联系客服");
         Intent dial = Host.outside.get(Host.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:4000000000", dial.getData().toString());
+        assertEquals("tel:" + Constant.phoneNum, dial.getData().toString());
     }
 
     @Test
@@ -79,10 +80,10 @@ public class MeJobsTest {
         Activity set = Host.click(((ViewGroup) byText(me, "138****0001").getParent()).getChildAt(2));
         assertTrue(set instanceof SettingActivity);
         TextView cache = (TextView) ((ViewGroup) byText(set, "清除缓存").getParent()).getChildAt(1);
-        String before = cache.getText().toString();
+        assertTrue(cache.getText().toString(), cache.getText().toString().matches("[3-9]\\d\\d\\.\\d\\dKB"));
         clickText(set, "清除缓存");
         assertEquals("已清空缓存", ShadowToast.getTextOfLatestToast());
-        assertFalse(before.equals(cache.getText().toString()));
+        assertEquals("0K", cache.getText().toString());
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin").exists());
 
         clickText(set, "检查更新");
@@ -92,6 +93,9 @@ public class MeJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(set).contains("发现新版本 V9.9.9"), 5000));
         Host.click(set.findViewById(R.id.tv_cancel));
         assertFalse(Host.texts(set).contains("发现新版本 V9.9.9"));
+
+        clickText(set, "联系客服");
+        assertEquals("tel:" + Constant.phoneNum, Host.outside.get(Host.outside.size() - 1).getData().toString());
 
         Activity about = clickText(set, "关于我们");
         assertTrue(about instanceof AboutUsActivity);
@@ -159,6 +163,10 @@ public class MeJobsTest {
         byHint(change, "请输入银行卡号").setText("6217001111222233334");
         clickText(change, "获取验证码");
         assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        byHint(change, "请输入验证码").setText("000000");
+        clickText(change, "提交认证");
+        assertTrue(Host.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(CARD, data(api("detail", null)).get("bankCardNo").getAsString());
         byHint(change, "请输入验证码").setText(Host.server().lastSmsCode(SignIn.PHONE));
         clickText(change, "提交认证");
         assertTrue(Host.waitFor(() -> "6217001111222233334".equals(
@@ -191,7 +199,7 @@ public class MeJobsTest {
         return Host.foreground();
     }
 
-    static Activity openMeTab(Activity index) {
+    public static Activity openMeTab(Activity index) {
         assertTrue(index instanceof IndexActivity);
         Host.click(index.findViewById(R.id.llTabFive));
         assertTrue(Host.waitFor(() -> byText(index, "138****0001") != null, 5000));
@@ -207,7 +215,7 @@ public class MeJobsTest {
     }
 
     /** Clicks the view showing that text, or the nearest ancestor that takes clicks. */
-    static Activity clickText(Activity activity, String text) {
+    public static Activity clickText(Activity activity, String text) {
         View view = byText(activity, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -216,12 +224,12 @@ public class MeJobsTest {
         return Host.click(view);
     }
 
-    static View byText(Activity activity, String text) {
+    public static View byText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && !(v instanceof EditText)
                 && text.equals(((TextView) v).getText().toString()));
     }
 
-    static EditText byHint(Activity activity, String hint) {
+    public static EditText byHint(Activity activity, String hint) {
         return (EditText) find(activity.getWindow().getDecorView(), v -> v instanceof EditText
                 && ((EditText) v).getHint() != null && hint.equals(((EditText) v).getHint().toString()));
     }
@@ -245,11 +253,11 @@ public class MeJobsTest {
     }
 
     /** A call to the stub server in the signed-in user's session (setup and server-state checks). */
-    static String api(String path, String json) {
+    public static String api(String path, String json) {
         return post(path, json, BaseApplication.getInstance().getToken());
     }
 
-    static JsonObject data(String reply) {
+    public static JsonObject data(String reply) {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
     }
 
