@@ -95,7 +95,7 @@ public class NetworkTest {
 
     @Test
     public void pricePushedOnTheSocketReachesSubscribers() {
-        Host.launch();
+        Activity index = Host.launch();
         assertNotNull(Host.service(WsService.class));
         EventBusUtils.register(listener);
         // The socket connects in the background: push until the new price arrives.
@@ -103,6 +103,7 @@ public class NetworkTest {
             Host.server().tick(412.5);
             return listener.prices.stream().anyMatch(p -> p.getPlatfromPrice() == 412.5);
         }, 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("412.50"), 5000));
     }
 
     @Test
