@@ -42,7 +42,7 @@ public class AssetSetting {
         return withdrawNum;
     }
 
-    public String getRechargeMaxString() {
-        return MathUtils.numberFormat(rechargeMax, 2) + "元";
+    public String getWithdrawMaxString() {
+        return MathUtils.numberFormat(withdrawMax, 2) + "元";
     }
 }

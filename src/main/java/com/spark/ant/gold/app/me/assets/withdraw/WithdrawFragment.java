@@ -49,7 +49,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
         setTextChange();
         // Settings may not be loaded yet; the view model's default limit text then stays.
         if (MyAssetActivity.assetSetting != null) {
-            viewModel.messageSetting1.set("2、提取限额：根据银行规定，单笔提现金额上限为" + MyAssetActivity.assetSetting.getRechargeMaxString() + "，每日提现次数上限为" + MyAssetActivity.assetSetting.getWithdrawNum() + "次。");
+            viewModel.messageSetting1.set("2、提取限额：根据银行规定，单笔提现金额上限为" + MyAssetActivity.assetSetting.getWithdrawMaxString() + "，每日提现次数上限为" + MyAssetActivity.assetSetting.getWithdrawNum() + "次。");
         }
     }
 
