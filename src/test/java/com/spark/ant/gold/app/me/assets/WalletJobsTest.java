@@ -159,8 +159,8 @@ public class WalletJobsTest {
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 10, 5000));
         assertTrue(Host.texts(records).contains("充值"));
-        // Newest first: the last recharge (110) heads the list.
-        assertTrue(Host.texts(records).indexOf("+110.00") >= 0);
+        // Newest first: the last recharge (110) is on the first page, the first one (10) is not.
+        assertTrue(Host.texts(records).contains("+110.00"));
         assertFalse(Host.texts(records).contains("+10.00"));
 
         assertTrue(((SmartRefreshLayout) records.findViewById(R.id.refreshLayout)).performLoadMore());
