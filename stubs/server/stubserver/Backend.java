@@ -811,6 +811,14 @@ final class Backend {
         return priceJson();
     }
 
+    void setVersion(String version) {
+        seed.getAsJsonObject("version").addProperty("version", version);
+    }
+
+    void expireSessions() {
+        sessions.clear();
+    }
+
     private JsonObject priceList(Req r) {
         int days;
         try {

@@ -20,8 +20,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public class StubServer {
     private final Set<NanoWSD.WebSocket> sockets = new CopyOnWriteArraySet<>();
-    private final Http http;
+    private Http http;
     private Backend backend;
+    private int downPort;
 
     private StubServer(int port) {
         http = new Http(port);
@@ -100,6 +101,32 @@ public class StubServer {
     /** Opens an account as the operator would, without an SMS code. */
     public void addUser(String phone, String password) {
         synchronized (backend) { backend.addUser(phone, password); }
+    }
+
+    /** Publishes a new app version: what version/1 answers from now on. */
+    public void setVersion(String version) {
+        synchronized (backend) { backend.setVersion(version); }
+    }
+
+    /** Drops every login session, as when they expire: the next call that needs one gets 401. */
+    public void expireSessions() {
+        synchronized (backend) { backend.expireSessions(); }
+    }
+
+    /** Takes the server off the network (connections refused) until up(); its data stays. */
+    public void down() {
+        downPort = port();
+        stop();
+    }
+
+    /** Back on the network, on the same port. */
+    public void up() {
+        http = new Http(downPort);
+        try {
+            http.start(0, true);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: " + e, e);
+        }
     }
 
     public String lastSmsCode(String phone) {

@@ -1,0 +1,146 @@
+package com.spark.ant.gold.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.spark.ant.gold.Host;
+import com.spark.ant.gold.R;
+import com.spark.ant.gold.SignIn;
+import com.spark.ant.gold.app.me.sign.login.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.spark.mvvm.base.BaseApplication;
+import me.spark.mvvm.utils.event.EventBean;
+import me.spark.mvvm.websocket.WsService;
+
+/** The start (A1), the tab host's Back rule (A2), session expiry (A3) and the live price (A4). */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    /** Sees the version check's reply arrive on the main thread. */
+    public static class VersionReply {
+        volatile boolean seen;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(EventBean e) {
+            if ("checkVersionUpdate".equals(e.getOrigin())) {
+                seen = true;
+            }
+        }
+    }
+
+    private static boolean offered(Activity a) {
+        for (String t : Host.texts(a)) {
+            if (t.startsWith("发现新版本")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null && f.isShown()) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with that text, or its nearest clickable parent. */
+    private static Activity tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return Host.click(v);
+    }
+
+    @Test
+    public void startOffersANewerServerVersion() {
+        Host.server().setVersion("1.0.1");
+        Activity index = Host.launch();
+        assertTrue(index instanceof IndexActivity);
+        assertNotNull(Host.service(WsService.class));
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("发现新版本 V1.0.1"), 5000));
+    }
+
+    @Test
+    public void startOffersNothingWhenTheServerHasTheSameVersion() {
+        Host.server().setVersion("1.0.0");
+        VersionReply reply = new VersionReply();
+        EventBus.getDefault().register(reply);
+        try {
+            Activity index = Host.launch();
+            assertTrue(Host.waitFor(() -> reply.seen, 5000));
+            assertFalse(offered(index));
+        } finally {
+            EventBus.getDefault().unregister(reply);
+        }
+    }
+
+    @Test
+    public void secondBackWithinTwoSecondsLeavesTheApp() {
+        Activity index = Host.launch();
+        index.onBackPressed();
+        assertSame(index, Host.settle());
+        assertTrue(index.getString(R.string.str_exit_again).equals(ShadowToast.getTextOfLatestToast()));
+        index.onBackPressed();
+        assertTrue(index.isFinishing());
+        assertNull(Host.settle());
+    }
+
+    @Test
+    public void expiredSessionSendsTheUserToLogin() {
+        Activity index = SignIn.launchSignedIn();
+        assertTrue(index instanceof IndexActivity);
+        Host.click(index.findViewById(R.id.llTabFive));
+        assertTrue(index.findViewById(R.id.llTabFive).isSelected());
+
+        // The session ends on the server; the address list (which needs it) gets a 401.
+        Host.server().expireSessions();
+        tap(index, "收货地址");
+        assertTrue(Host.waitFor(() -> Host.foreground() instanceof LoginActivity, 5000));
+        assertFalse(BaseApplication.getInstance().isAppLogin());
+        assertTrue(index.getString(R.string.main_logout_success_check).equals(ShadowToast.getTextOfLatestToast()));
+
+        // Back from the login screen: the address list is gone; the main screen is off the Me tab.
+        Host.foreground().finish();
+        assertSame(index, Host.settle());
+        assertTrue(index.findViewById(R.id.llTabEmex).isSelected());
+    }
+
+    @Test
+    public void pushedPriceShowsOnTheHomeAndGoldTabs() {
+        Activity index = Host.launch();
+        Host.click(index.findViewById(R.id.llTabTwo));
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("400.00") && Host.texts(index).contains("¥ 2000.00"), 5000));
+
+        Host.server().tick(412.5);
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("412.50"), 5000));
+        assertTrue(Host.texts(index).toString(), Host.texts(index).contains("¥ 2062.50"));
+        Host.click(index.findViewById(R.id.llTabEmex));
+        assertTrue(Host.texts(index).toString(), Host.texts(index).contains("412.50"));
+    }
+}

@@ -1,0 +1,227 @@
+package com.spark.ant.gold.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.spark.ant.gold.Host;
+import com.spark.ant.gold.R;
+import com.spark.ant.gold.app.IndexActivity;
+import com.spark.ant.gold.app.gold.detail.GoldDetailActivity;
+import com.spark.ant.gold.app.gold.line.GoldLineActivity;
+import com.spark.ant.gold.app.recycle.RecycleActivity;
+import com.spark.ant.gold.app.study.StudyActivity;
+import com.spark.ant.gold.app.study.detail.StudyDetailActivity;
+import com.spark.ant.gold.app.study.safeguard.SafeguardActivity;
+import com.spark.ant.gold.app.wealth.WealthFragment;
+import com.spark.ant.gold.app.wealth.detail.WealthDetailActivity;
+import com.zhpan.bannerview.BannerViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.spark.mvvm.module.financial.pojo.FinancialManageMent;
+import me.spark.mvvm.module.gold.pojo.CommoditiesBean;
+import me.spark.mvvm.module.uc.pojo.CmsArticle;
+
+/** Home tab: the dashboard (H1) and its shortcuts (H2), against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private Activity index;
+
+    private View home() {
+        for (Fragment f : ((FragmentActivity) index).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no HomeFragment");
+    }
+
+    private Fragment wealth() {
+        for (Fragment f : ((FragmentActivity) index).getSupportFragmentManager().getFragments()) {
+            if (f instanceof WealthFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no WealthFragment");
+    }
+
+    private List<String> homeTexts() {
+        return Host.texts(index);
+    }
+
+    private boolean loaded() {
+        List<String> t = homeTexts();
+        return t.contains("400.00") && t.contains("优惠金30天") && t.contains("赠送金60天")
+                && t.contains("黄金知识第12课") && home().<RecyclerView>findViewById(R.id.recyclerViewTwo).getChildCount() == 4;
+    }
+
+    private static void views(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    private View text(String text, int nth) {
+        List<View> out = new ArrayList<>();
+        views(home(), text, out);
+        return out.get(nth);
+    }
+
+    /** Taps the shortcut and returns the screen it opened (or the index, for tab jumps). */
+    private Activity tap(View v) {
+        return Host.click(v);
+    }
+
+    private void back(Activity opened) {
+        opened.finish();
+        assertSame(index, Host.settle());
+    }
+
+    private static int intExtra(Activity a, String key) {
+        return a.getIntent().getIntExtra(key, -1);
+    }
+
+    private Object item(int recyclerId, int position) {
+        RecyclerView rv = home().findViewById(recyclerId);
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(position);
+    }
+
+    private Activity tapItem(int recyclerId, int position) {
+        RecyclerView rv = home().findViewById(recyclerId);
+        return Host.click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void dashboardShowsServerDataRefreshesOnPullAndRetriesAfterError() {
+        index = Host.launch();
+        assertTrue(index instanceof IndexActivity);
+        assertTrue(Host.waitFor(this::loaded, 5000));
+        List<String> t = homeTexts();
+        assertTrue(t.toString(), t.contains("优惠金90天") && t.contains("赠送金180天") && t.contains("黄金知识第9课"));
+        assertFalse(t.contains("黄金知识第8课"));
+        BannerViewPager<?, ?> banner = home().findViewById(R.id.bannerView);
+        assertEquals(3, banner.getList().size());
+
+        // A pull while the server is off the network: the error page; its retry loads once it is back.
+        SmartRefreshLayout refresh = home().findViewById(R.id.refreshLayout);
+        Host.server().down();
+        try {
+            refresh.performRefresh();
+            assertTrue(Host.waitFor(() -> homeTexts().contains("网络请求异常"), 5000));
+            assertFalse(refresh.isRefreshing());
+            assertFalse(homeTexts().contains("黄金知识第12课"));
+        } finally {
+            Host.server().up();
+        }
+        Host.server().tick(420);
+        Host.click(text("点击再次加载", 0));
+        assertTrue(Host.waitFor(() -> homeTexts().contains("黄金知识第12课") && homeTexts().contains("420.00"), 5000));
+        assertFalse(homeTexts().contains("网络请求异常"));
+
+        // A pull that succeeds ends the refresh with the content still shown.
+        refresh.performRefresh();
+        assertTrue(Host.waitFor(() -> !refresh.isRefreshing(), 5000));
+        assertTrue(loadedAt("420.00"));
+    }
+
+    private boolean loadedAt(String price) {
+        List<String> t = homeTexts();
+        return t.contains(price) && t.contains("优惠金30天") && t.contains("黄金知识第12课");
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreensWithTheRightExtras() {
+        index = Host.launch();
+        assertTrue(Host.waitFor(this::loaded, 5000));
+
+        Activity a = tap(text("金价走势", 0));
+        assertTrue(a instanceof GoldLineActivity);
+        back(a);
+        a = tap(text("黄金回收", 0));
+        assertTrue(a instanceof RecycleActivity);
+        back(a);
+        a = tap(text("质保服务", 0));
+        assertTrue(a instanceof SafeguardActivity);
+        back(a);
+
+        // "购买金条" and the 金益坊 "更多" switch to the Gold tab.
+        assertSame(index, tap(text("购买金条", 0)));
+        assertTrue(index.findViewById(R.id.llTabTwo).isSelected());
+        Host.click(index.findViewById(R.id.llTabEmex));
+        assertSame(index, tap(text("更多", 2)));
+        assertTrue(index.findViewById(R.id.llTabTwo).isSelected());
+        Host.click(index.findViewById(R.id.llTabEmex));
+
+        // 会员特权 "更多" opens the Wealth tab on sub-tab 0, 超值理财 "更多" on sub-tab 1.
+        tap(text("更多", 0));
+        assertTrue(index.findViewById(R.id.llTabThree).isSelected());
+        TabLayout tabs = wealth().getView().findViewById(R.id.tab);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        Host.click(index.findViewById(R.id.llTabEmex));
+        tap(text("更多", 1));
+        assertTrue(index.findViewById(R.id.llTabThree).isSelected());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        Host.click(index.findViewById(R.id.llTabEmex));
+
+        a = tap(text("更多", 3));
+        assertTrue(a instanceof StudyActivity);
+        assertEquals(0, intExtra(a, "type"));
+        back(a);
+
+        // A banner page opens its article (type 1), an article row its article (type 0).
+        BannerViewPager<CmsArticle, ?> banner = home().findViewById(R.id.bannerView);
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) banner.getChildAt(0);
+        a = Host.click(pager.getChildAt(0));
+        assertTrue(a instanceof StudyDetailActivity);
+        assertTrue(java.util.Arrays.asList(101, 102, 103).contains(intExtra(a, "id")));
+        assertEquals(1, intExtra(a, "type"));
+        back(a);
+        CmsArticle article = (CmsArticle) item(R.id.recyclerViewThree, 1);
+        a = tapItem(R.id.recyclerViewThree, 1);
+        assertTrue(a instanceof StudyDetailActivity);
+        assertEquals(article.getId(), intExtra(a, "id"));
+        assertEquals(0, intExtra(a, "type"));
+        back(a);
+
+        // Plans of both grids open the plan detail, a shelf good its product page.
+        FinancialManageMent plan = (FinancialManageMent) item(R.id.recyclerViewOnes, 1);
+        a = tapItem(R.id.recyclerViewOnes, 1);
+        assertTrue(a instanceof WealthDetailActivity);
+        assertEquals(plan.getId(), intExtra(a, "id"));
+        back(a);
+        plan = (FinancialManageMent) item(R.id.recyclerViewOne, 0);
+        a = tapItem(R.id.recyclerViewOne, 0);
+        assertTrue(a instanceof WealthDetailActivity);
+        assertEquals(plan.getId(), intExtra(a, "id"));
+        back(a);
+        CommoditiesBean good = (CommoditiesBean) item(R.id.recyclerViewTwo, 2);
+        a = tapItem(R.id.recyclerViewTwo, 2);
+        assertTrue(a instanceof GoldDetailActivity);
+        assertEquals(good.getId(), intExtra(a, "id"));
+        back(a);
+    }
+}
