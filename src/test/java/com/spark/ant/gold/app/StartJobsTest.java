@@ -1,5 +1,6 @@
 package com.spark.ant.gold.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,14 +33,20 @@ import me.spark.mvvm.websocket.WsService;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    /** Sees the version check's reply arrive on the main thread. */
-    public static class VersionReply {
-        volatile boolean seen;
+    /** Counts the app's events of one origin as they arrive on the main thread. */
+    public static class Seen {
+        final String origin;
+        volatile int count;
+
+        Seen(String origin) {
+            this.origin = origin;
+            EventBus.getDefault().register(this);
+        }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(EventBean e) {
-            if ("checkVersionUpdate".equals(e.getOrigin())) {
-                seen = true;
+            if (origin.equals(e.getOrigin())) {
+                count++;
             }
         }
     }
@@ -89,11 +96,10 @@ public class StartJobsTest {
     @Test
     public void startOffersNothingWhenTheServerHasTheSameVersion() {
         Host.server().setVersion("1.0.0");
-        VersionReply reply = new VersionReply();
-        EventBus.getDefault().register(reply);
+        Seen reply = new Seen("checkVersionUpdate");
         try {
             Activity index = Host.launch();
-            assertTrue(Host.waitFor(() -> reply.seen, 5000));
+            assertTrue(Host.waitFor(() -> reply.count == 1, 5000));
             assertFalse(offered(index));
         } finally {
             EventBus.getDefault().unregister(reply);
@@ -129,6 +135,26 @@ public class StartJobsTest {
         Host.foreground().finish();
         assertSame(index, Host.settle());
         assertTrue(index.findViewById(R.id.llTabEmex).isSelected());
+    }
+
+    @Test
+    public void severalRejectedCallsLogOutOnce() {
+        Activity index = SignIn.launchSignedIn();
+        Host.server().expireSessions();
+        ShadowToast.reset();
+        Seen rejected = new Seen("logout_fail_401");
+        try {
+            // The Me tab asks for holdings and balance at once: two 401 replies, one logout.
+            Host.click(index.findViewById(R.id.llTabFive));
+            assertTrue(Host.waitFor(() -> rejected.count == 2, 5000));
+        } finally {
+            EventBus.getDefault().unregister(rejected);
+        }
+        assertTrue(Host.foreground() instanceof LoginActivity);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(index.getString(R.string.main_logout_success_check), ShadowToast.getTextOfLatestToast());
+        Host.foreground().finish();
+        assertSame(index, Host.settle());
     }
 
     @Test

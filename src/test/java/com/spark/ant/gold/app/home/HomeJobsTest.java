@@ -64,6 +64,7 @@ public class HomeJobsTest {
         throw new AssertionError("no WealthFragment");
     }
 
+    /** The visible texts: the Home tab's while it is shown. */
     private List<String> homeTexts() {
         return Host.texts(index);
     }
@@ -89,11 +90,6 @@ public class HomeJobsTest {
         List<View> out = new ArrayList<>();
         views(home(), text, out);
         return out.get(nth);
-    }
-
-    /** Taps the shortcut and returns the screen it opened (or the index, for tab jumps). */
-    private Activity tap(View v) {
-        return Host.click(v);
     }
 
     private void back(Activity opened) {
@@ -158,36 +154,36 @@ public class HomeJobsTest {
         index = Host.launch();
         assertTrue(Host.waitFor(this::loaded, 5000));
 
-        Activity a = tap(text("金价走势", 0));
+        Activity a = Host.click(text("金价走势", 0));
         assertTrue(a instanceof GoldLineActivity);
         back(a);
-        a = tap(text("黄金回收", 0));
+        a = Host.click(text("黄金回收", 0));
         assertTrue(a instanceof RecycleActivity);
         back(a);
-        a = tap(text("质保服务", 0));
+        a = Host.click(text("质保服务", 0));
         assertTrue(a instanceof SafeguardActivity);
         back(a);
 
         // "购买金条" and the 金益坊 "更多" switch to the Gold tab.
-        assertSame(index, tap(text("购买金条", 0)));
+        assertSame(index, Host.click(text("购买金条", 0)));
         assertTrue(index.findViewById(R.id.llTabTwo).isSelected());
         Host.click(index.findViewById(R.id.llTabEmex));
-        assertSame(index, tap(text("更多", 2)));
+        assertSame(index, Host.click(text("更多", 2)));
         assertTrue(index.findViewById(R.id.llTabTwo).isSelected());
         Host.click(index.findViewById(R.id.llTabEmex));
 
         // 会员特权 "更多" opens the Wealth tab on sub-tab 0, 超值理财 "更多" on sub-tab 1.
-        tap(text("更多", 0));
+        Host.click(text("更多", 0));
         assertTrue(index.findViewById(R.id.llTabThree).isSelected());
         TabLayout tabs = wealth().getView().findViewById(R.id.tab);
         assertEquals(0, tabs.getSelectedTabPosition());
         Host.click(index.findViewById(R.id.llTabEmex));
-        tap(text("更多", 1));
+        Host.click(text("更多", 1));
         assertTrue(index.findViewById(R.id.llTabThree).isSelected());
         assertEquals(1, tabs.getSelectedTabPosition());
         Host.click(index.findViewById(R.id.llTabEmex));
 
-        a = tap(text("更多", 3));
+        a = Host.click(text("更多", 3));
         assertTrue(a instanceof StudyActivity);
         assertEquals(0, intExtra(a, "type"));
         back(a);
