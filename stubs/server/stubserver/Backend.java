@@ -815,10 +815,6 @@ final class Backend {
         return priceJson();
     }
 
-    void setVersion(String version) {
-        seed.getAsJsonObject("version").addProperty("version", version);
-    }
-
     void expireSessions() {
         sessions.clear();
     }

@@ -103,11 +103,6 @@ public class StubServer {
         synchronized (backend) { backend.addUser(phone, password); }
     }
 
-    /** Publishes a new app version: what version/1 answers from now on. */
-    public void setVersion(String version) {
-        synchronized (backend) { backend.setVersion(version); }
-    }
-
     /** Drops every login session, as when they expire: the next call that needs one gets 401. */
     public void expireSessions() {
         synchronized (backend) { backend.expireSessions(); }

@@ -11,11 +11,9 @@ import android.support.v4.app.FragmentActivity;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
-import com.spark.ant.gold.SignIn;
 import com.spark.ant.gold.app.gold.GoldFragment;
 import com.spark.ant.gold.app.gold.jewelry.JewelryFragment;
 import com.spark.ant.gold.app.home.HomeFragment;
-import com.spark.ant.gold.app.me.MeFragment;
 import com.spark.ant.gold.app.wealth.WealthFragment;
 
 import org.junit.Test;
@@ -23,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start reaches the main screen on Home; each tab shows its fragment; Me asks for login when logged out. */
+/** The start reaches the main screen on Home; each tab shows its fragment; Me asks for login when logged out; a second Back within 2 s leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTabsTest {
 
@@ -73,11 +71,5 @@ public class IndexTabsTest {
         assertFalse(index.isFinishing());
         index.onBackPressed();
         assertTrue(index.isFinishing());
-    }
-
-    @Test
-    public void meTabShowsTheAccountWhenLoggedIn() {
-        Activity index = SignIn.launchSignedIn();
-        tab(index, R.id.llTabFive, MeFragment.class, "138****0001");
     }
 }

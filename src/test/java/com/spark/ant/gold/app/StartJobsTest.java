@@ -86,7 +86,7 @@ public class StartJobsTest {
 
     @Test
     public void startOffersANewerServerVersion() {
-        Host.server().setVersion("1.0.1");
+        Host.server().releaseVersion("1.0.1");
         Activity index = Host.launch();
         assertTrue(index instanceof IndexActivity);
         assertNotNull(Host.service(WsService.class));
@@ -95,7 +95,7 @@ public class StartJobsTest {
 
     @Test
     public void startOffersNothingWhenTheServerHasTheSameVersion() {
-        Host.server().setVersion("1.0.0");
+        Host.server().releaseVersion("1.0.0");
         Seen reply = new Seen("checkVersionUpdate");
         try {
             Activity index = Host.launch();
@@ -104,17 +104,6 @@ public class StartJobsTest {
         } finally {
             EventBus.getDefault().unregister(reply);
         }
-    }
-
-    @Test
-    public void secondBackWithinTwoSecondsLeavesTheApp() {
-        Activity index = Host.launch();
-        index.onBackPressed();
-        assertSame(index, Host.settle());
-        assertTrue(index.getString(R.string.str_exit_again).equals(ShadowToast.getTextOfLatestToast()));
-        index.onBackPressed();
-        assertTrue(index.isFinishing());
-        assertNull(Host.settle());
     }
 
     @Test
