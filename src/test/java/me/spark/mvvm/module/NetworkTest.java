@@ -97,6 +97,7 @@ public class NetworkTest {
     public void pricePushedOnTheSocketReachesSubscribers() {
         Activity index = Host.launch();
         assertNotNull(Host.service(WsService.class));
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("400.00"), 5000));
         EventBusUtils.register(listener);
         // The socket connects in the background: push until the new price arrives.
         assertTrue(Host.waitFor(() -> {
