@@ -171,8 +171,9 @@ public class RecycleJobsTest {
             dto.setName("李四");
             dto.setMobilePhone("13900000003");
             RecycleClient.getInstance().recoveryCreate(dto);
+            int n = i;
+            assertTrue(Host.waitFor(() -> created.count == n, 5000));
         }
-        assertTrue(Host.waitFor(() -> created.count == 12, 5000));
 
         Host.click(home.findViewById(R.id.llTabFive));
         Activity orders = tap(home, "回收订单");
@@ -200,16 +201,16 @@ public class RecycleJobsTest {
         tap(orders, "已通过");
         assertTrue(Host.waitFor(() -> rows(tab(orders, 2)).size() == 1, 5000));
         assertEquals("品牌12", rows(tab(orders, 2)).get(0).getBrand());
-        Activity detail = tap(orders, "品牌12");
+        Activity detail = tap(tab(orders, 2).getView(), "品牌12");
         assertTrue(detail instanceof RecycleOrderDetailActivity);
-        assertTrue(Host.texts(detail).contains("审核通过"));
+        assertTrue(Host.texts(detail).toString(), Host.texts(detail).contains("审核通过"));
         assertTrue(Host.texts(detail).stream().anyMatch(t -> t.startsWith("请前往门店进行黄金检测，并确认您的到账资金\n20")));
         detail.onBackPressed();
         Host.settle();
 
         tap(orders, "已完成");
         assertTrue(Host.waitFor(() -> rows(tab(orders, 3)).size() == 1, 5000));
-        detail = tap(orders, "品牌11");
+        detail = tap(tab(orders, 3).getView(), "品牌11");
         assertTrue(Host.texts(detail).contains("已完成"));
         assertTrue(Host.texts(detail).stream().anyMatch(t -> t.startsWith("您的回收金额已到账，请查收\n20")));
 
@@ -288,7 +289,11 @@ public class RecycleJobsTest {
     }
 
     static Activity tap(Activity a, String text) {
-        View v = find(a, text);
+        return tap(a.getWindow().getDecorView(), text);
+    }
+
+    static Activity tap(View root, String text) {
+        View v = find(root, text);
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
@@ -297,7 +302,11 @@ public class RecycleJobsTest {
     }
 
     static View find(Activity a, String text) {
-        for (View v : all(a.getWindow().getDecorView())) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    static View find(View root, String text) {
+        for (View v : all(root)) {
             if (v instanceof TextView && v.isShown() && (text.contentEquals(((TextView) v).getText())
                     || (v instanceof EditText && text.contentEquals(((EditText) v).getHint())))) {
                 return v;
