@@ -262,7 +262,7 @@ public class RecycleJobsTest {
         return b;
     }
 
-    private static Intent lastOutside(String action) {
+    public static Intent lastOutside(String action) {
         for (int i = Host.outside.size() - 1; i >= 0; i--) {
             if (action.equals(Host.outside.get(i).getAction())) {
                 return Host.outside.get(i);
@@ -288,11 +288,11 @@ public class RecycleJobsTest {
         tap(a, value);
     }
 
-    static Activity tap(Activity a, String text) {
+    public static Activity tap(Activity a, String text) {
         return tap(a.getWindow().getDecorView(), text);
     }
 
-    static Activity tap(View root, String text) {
+    public static Activity tap(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
@@ -301,11 +301,11 @@ public class RecycleJobsTest {
         return Host.click(v);
     }
 
-    static View find(Activity a, String text) {
+    public static View find(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         for (View v : all(root)) {
             if (v instanceof TextView && v.isShown() && (text.contentEquals(((TextView) v).getText())
                     || (v instanceof EditText && text.contentEquals(((EditText) v).getHint())))) {
@@ -324,7 +324,7 @@ public class RecycleJobsTest {
         throw new AssertionError(description);
     }
 
-    private static List<View> all(View root) {
+    public static List<View> all(View root) {
         List<View> out = new java.util.ArrayList<>();
         out.add(root);
         for (int i = 0; i < out.size(); i++) {
