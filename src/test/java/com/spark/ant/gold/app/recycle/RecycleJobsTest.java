@@ -1,6 +1,7 @@
 package com.spark.ant.gold.app.recycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -83,14 +85,21 @@ public class RecycleJobsTest {
         choose(info, "外观", "轻微磨损");
         tap(info, "下一步");
         assertEquals("请输入克重", ShadowToast.getTextOfLatestToast());
-        ((EditText) find(info, "请输入黄金克重")).setText("10.5");
+        ((EditText) find(info, "请输入黄金克重")).setText("0");
         tap(info, "下一步");
         assertEquals("请上传两张不同角度的产品图片", ShadowToast.getTextOfLatestToast());
+
+        // without the camera permission the app says so and takes no photo
+        List<View> slots = slots(info);
+        int outside = Host.outside.size();
+        Host.click(slots.get(0));
+        tap(info, "拍照");
+        assertEquals("权限未打开", ShadowToast.getTextOfLatestToast());
+        assertEquals(outside, Host.outside.size());
 
         // left photo from the gallery, right one from the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        List<View> slots = slots(info);
         Host.click(slots.get(0));
         tap(info, "从相册选择");
         Intent pick = lastOutside(Intent.ACTION_PICK);
@@ -108,6 +117,7 @@ public class RecycleJobsTest {
         shadowOf(info).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", solid(Color.RED)));
         ImageView right = (ImageView) ((ViewGroup) slots.get(1)).getChildAt(1);
         assertTrue(Host.waitFor(() -> right.isShown() && right.getDrawable() != null, 5000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Activity buy = tap(info, "下一步");
         assertTrue(buy instanceof RecycleBuyActivity);
@@ -119,16 +129,23 @@ public class RecycleJobsTest {
         ((EditText) find(buy, "请输入手机号")).setText("13900000002");
         tap(buy, "提交预约");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        chooseStore(buy);
 
-        Activity stores = tap(buy, "请选择");
-        assertTrue(stores instanceof RecycleAddressActivity);
-        assertTrue(Host.waitFor(() -> find(stores, "上海市黄浦区南京东路2号") != null, 5000));
-        assertTrue(returnResult(stores, buy, () -> tap(stores, "上海市黄浦区南京东路2号")) == buy);
-        assertTrue(Host.texts(buy).contains("上海市黄浦区南京东路2号"));
+        // the app only checks that a weight was entered; the server refuses a weight of 0
+        tap(buy, "提交预约");
+        assertTrue(Host.waitFor(() -> "请输入正确的克重".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Host.foreground() == buy);
+        buy.onBackPressed();
+        assertTrue(Host.settle() == info);
+        ((EditText) find(info, "请输入黄金克重")).setText("10.5");
+        buy = tap(info, "下一步");
+        assertTrue(buy instanceof RecycleBuyActivity);
+        ((EditText) find(buy, "请输入您的姓名")).setText("张三");
+        ((EditText) find(buy, "请输入手机号")).setText("13900000002");
+        chooseStore(buy);
 
         tap(buy, "提交预约");
         assertTrue(Host.waitFor(() -> Host.foreground() instanceof RecoveryDoneActivity, 5000));
-        // the steps before are closed by the "done" broadcast
         // the steps before close on the "done" broadcast once they come back to the front (when the user leaves)
         Activity done = Host.foreground();
         assertTrue(Host.texts(done).contains("回收订单已提交"));
@@ -247,6 +264,15 @@ public class RecycleJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Picks the Shanghai store in the store list that the address field opens. */
+    private static void chooseStore(Activity buy) {
+        Activity stores = tap(buy, "请选择");
+        assertTrue(stores instanceof RecycleAddressActivity);
+        assertTrue(Host.waitFor(() -> find(stores, "上海市黄浦区南京东路2号") != null, 5000));
+        assertTrue(returnResult(stores, buy, () -> tap(stores, "上海市黄浦区南京东路2号")) == buy);
+        assertTrue(Host.texts(buy).contains("上海市黄浦区南京东路2号"));
+    }
 
     /** Runs the click that makes `from` finish with a result and hands it to `to` as Android would. */
     private static Activity returnResult(Activity from, Activity to, Runnable click) {
