@@ -66,6 +66,7 @@ public class ArticleJobsTest {
         // detail with its picture
         Activity detail = tap(study, "黄金知识第12课");
         assertTrue(detail instanceof StudyDetailActivity);
+        assertTrue(Host.texts(detail).contains("蚂蚁学堂"));
         ImageView photo = detail.findViewById(R.id.imgPhoto);
         assertTrue(Host.waitFor(() -> photo.getDrawable() != null, 5000));
 
