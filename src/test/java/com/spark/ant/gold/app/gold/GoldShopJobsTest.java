@@ -113,6 +113,61 @@ public class GoldShopJobsTest {
         assertTrue(detail == Host.foreground());
     }
 
+    @Test
+    public void g4BuyWithQuantityLoginAddressAndBalance() {
+        // logged out: choosing a quantity leads to the login screen first
+        Activity detail = openBar("一帆风顺 10g");
+        assertTrue(Host.waitFor(() -> Host.texts(detail).contains("1件"), 5000));
+        tap(detail, "1件");
+        assertTrue(withText(detail.getWindow().getDecorView(), "库存：有货").size() == 2);
+        Host.click(detail.findViewById(R.id.imgAdd));
+        tap(detail, "确定");
+        assertTrue(Host.texts(detail).contains("2件"));
+        signInFromLogin(Host.foreground());
+        assertTrue(Host.foreground() == detail);
+        money(20000);
+        address("张三", "13900000001", "一号路1号");
+
+        Activity pay = tap(detail, "立即购买");
+        assertTrue(pay instanceof com.spark.ant.gold.app.gold.pay.GoldPayActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(pay).containsAll(List.of("一帆风顺 10g", "x2", "¥ 8000.00", "¥ 15.00",
+                "¥ 8015.00", "张三", "13900000001", "北京市北京市东城区一号路1号")), 5000));
+
+        // another address, picked from the list
+        address("李四", "13900000002", "二号路2号");
+        Activity picker = tap(pay, "张三");
+        assertTrue(picker instanceof com.spark.ant.gold.app.me.address.AddressActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(picker).contains("李四"), 5000));
+        assertTrue(tap(picker, "李四") == pay);
+        assertTrue(Host.texts(pay).containsAll(List.of("李四", "13900000002", "北京市北京市东城区二号路2号")));
+
+        // balance payment: no trade password yet, the popup sets one first
+        tap(pay, "去支付");
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("¥20000.00"), 5000));
+        tap(pay, "余额支付");
+        tap(pay, "确认支付");
+        assertTrue(Host.texts(pay).contains("设置交易密码"));
+        type(pay, "135790");
+        assertTrue(Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(20000, Host.server().balance(com.spark.ant.gold.SignIn.PHONE), 0.001);
+
+        tap(pay, "去支付");
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("余额支付"), 5000));
+        tap(pay, "余额支付");
+        tap(pay, "确认支付");
+        assertTrue(Host.texts(pay).contains("输入支付密码"));
+        type(pay, "135790");
+        assertTrue(Host.waitFor(() -> Host.foreground() instanceof com.spark.ant.gold.app.gold.paydone.PayDoneActivity, 5000));
+        Activity done = Host.foreground();
+        assertTrue(Host.texts(done).containsAll(List.of("支付成功", "¥ 8015.00", "¥ 4000.00", "¥ 15.00", "2")));
+        assertEquals(20000 - 8015, Host.server().balance(com.spark.ant.gold.SignIn.PHONE), 0.001);
+        assertEquals(24, Host.server().stock(7));
+        assertTrue(pay.isDestroyed());
+
+        assertTrue(tap(done, "完成") instanceof com.spark.ant.gold.app.IndexActivity);
+        assertTrue(detail.isDestroyed() && done.isDestroyed());
+    }
+
     // ---- helpers: the screen as a user sees it ----
 
     /** Visible TextViews under root (popups included) whose text equals text. */
@@ -145,6 +200,58 @@ public class GoldShopJobsTest {
             v = (View) v.getParent();
         }
         return Host.click(v);
+    }
+
+    /** On the code-login screen: switches to password login and signs in with a new account. */
+    private static void signInFromLogin(Activity login) {
+        assertTrue(login instanceof com.spark.ant.gold.app.me.sign.login.LoginActivity);
+        Host.server().addUser(com.spark.ant.gold.SignIn.PHONE, com.spark.ant.gold.SignIn.PASSWORD);
+        Activity login2 = tap(login, "账号密码登录");
+        ((android.widget.EditText) login2.findViewById(R.id.edtPhone)).setText(com.spark.ant.gold.SignIn.PHONE);
+        ((android.widget.EditText) login2.findViewById(R.id.edtPassword)).setText(com.spark.ant.gold.SignIn.PASSWORD);
+        Host.click(login2.findViewById(R.id.login));
+        assertTrue(Host.waitFor(() -> me.spark.mvvm.base.BaseApplication.getInstance().isAppLogin()
+                && !(Host.foreground() instanceof com.spark.ant.gold.app.me.sign.login.LoginActivity)
+                && Host.foreground() != login2, 5000));
+    }
+
+    /** Gives the signed-in user a balance: a recharge, settled by Alipay's notify. */
+    private static void money(int amount) {
+        me.spark.mvvm.module.user.UserInfoClient.getInstance().userRecharge(String.valueOf(amount));
+        assertTrue(Host.waitFor(() -> Host.server().alipayNotify(com.spark.ant.gold.SignIn.PHONE) == 1, 5000));
+    }
+
+    /** Saves a delivery address for the signed-in user, as the address screen does. */
+    private static void address(String name, String phone, String detail) {
+        me.spark.mvvm.module.user.pojo.AddressDto a = new me.spark.mvvm.module.user.pojo.AddressDto();
+        a.setName(name);
+        a.setPhone(phone);
+        a.setProvince("北京市");
+        a.setCity("北京市");
+        a.setArea("东城区");
+        a.setDetail(detail);
+        Saved saved = new Saved();
+        me.spark.mvvm.utils.event.EventBusUtils.register(saved);
+        me.spark.mvvm.module.user.AddressClient.getInstance().addAddress(a, 0);
+        assertTrue(Host.waitFor(() -> saved.ok, 5000));
+        me.spark.mvvm.utils.event.EventBusUtils.unRegister(saved);
+    }
+
+    public static class Saved {
+        boolean ok;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(me.spark.mvvm.utils.event.EventBean e) {
+            ok |= "addressAdd".equals(e.getOrigin()) && e.isStatue();
+        }
+    }
+
+    /** Types digits on the trade-password popup's keyboard. */
+    private static void type(Activity activity, String digits) {
+        View keyboard = activity.findViewById(R.id.keyboard);
+        for (char c : digits.toCharArray()) {
+            Host.click(withText(keyboard, String.valueOf(c)).get(0));
+        }
     }
 
     /** Opens the Gold tab and a bar's product page from it. */
