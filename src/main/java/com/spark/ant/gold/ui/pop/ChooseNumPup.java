@@ -101,10 +101,10 @@ public class ChooseNumPup extends BottomPopupView implements View.OnClickListene
                 dismiss();
                 break;
             case R.id.tv_sure:
-                // Text that is not a number, including empty text, lands in the catch and nothing
-                // is sent.
+                // Empty text counts as 0; other text that is not a number lands in the catch and
+                // nothing is sent.
                 try {
-                    int intValue = Integer.valueOf(edtNum.getText().toString());
+                    int intValue = StringUtils.isEmpty(edtNum.getText().toString()) ? 0 : Integer.valueOf(edtNum.getText().toString());
                     if (StringUtils.isEmpty(edtNum.getText().toString()) || intValue == 0) {
                         Toasty.showText("请输入数量");
                         return;

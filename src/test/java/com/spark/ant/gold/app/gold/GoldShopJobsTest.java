@@ -168,6 +168,59 @@ public class GoldShopJobsTest {
         assertTrue(detail.isDestroyed() && done.isDestroyed());
     }
 
+    @Test
+    public void g4AlipayUnpaidAndBuyingMistakes() {
+        com.spark.ant.gold.SignIn.launchSignedIn();
+        address("张三", "13900000001", "一号路1号");
+        Activity detail = openBar("一帆风顺 20g");
+        assertTrue(Host.waitFor(() -> Host.texts(detail).contains("1件"), 5000));
+
+        // quantity: empty, then more than the 32 in stock; the sheet stays open
+        tap(detail, "1件");
+        android.widget.EditText num = detail.findViewById(R.id.edtNum);
+        num.setText("");
+        tap(detail, "确定");
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        num.setText("33");
+        tap(detail, "确定");
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        num.setText("1");
+        Activity pay = tap(detail, "确定");
+        assertTrue(pay instanceof com.spark.ant.gold.app.gold.pay.GoldPayActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("张三"), 5000));
+
+        // Alipay (the default row): the stand-in answers unpaid; the order waits for payment
+        tap(pay, "去支付");
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("¥0.00"), 5000));
+        org.robolectric.Shadows.shadowOf(pay.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        tap(pay, "确认支付");
+        assertTrue(Host.waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(31, Host.server().stock(13));
+        assertTrue(Host.foreground() == pay);
+
+        // balance: a wrong trade password gets the server's refusal, no order
+        me.spark.mvvm.module.user.UserInfoClient.getInstance().setTradePwd("135790");
+        assertTrue(Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        tap(pay, "去支付");
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("余额支付"), 5000));
+        tap(pay, "余额支付");
+        tap(pay, "确认支付");
+        type(pay, "000000");
+        assertTrue(Host.waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(31, Host.server().stock(13));
+
+        // the right one, but the balance (0) does not cover the price: the server's message
+        tap(pay, "去支付");
+        assertTrue(Host.waitFor(() -> Host.texts(pay).contains("余额支付"), 5000));
+        tap(pay, "余额支付");
+        tap(pay, "确认支付");
+        type(pay, "135790");
+        assertTrue(Host.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(31, Host.server().stock(13));
+        assertTrue(Host.foreground() == pay);
+    }
+
     // ---- helpers: the screen as a user sees it ----
 
     /** Visible TextViews under root (popups included) whose text equals text. */
