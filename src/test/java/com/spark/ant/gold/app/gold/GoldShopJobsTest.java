@@ -221,6 +221,49 @@ public class GoldShopJobsTest {
         assertTrue(Host.foreground() == pay);
     }
 
+    @Test
+    public void g5PriceTrendChartMarkerKnowledgeAndArticles() throws Exception {
+        Activity index = Host.launch();
+        Activity line = tap(index, "金价走势");
+        assertTrue(line instanceof com.spark.ant.gold.app.gold.line.GoldLineActivity);
+        com.github.mikephil.charting.charts.LineChart chart = line.findViewById(R.id.lineChart);
+        // one day of half-hourly prices, then a week and a month (thinned to at most 200 points)
+        assertTrue(Host.waitFor(() -> points(chart) >= 48 && points(chart) <= 50, 5000));
+        Host.click(line.findViewById(R.id.radio2));
+        assertTrue(Host.waitFor(() -> points(chart) >= 160 && points(chart) <= 170, 5000));
+        Host.click(line.findViewById(R.id.radio3));
+        assertTrue(Host.waitFor(() -> points(chart) >= 175 && points(chart) <= 185, 5000));
+        Host.click(line.findViewById(R.id.radio1));
+        assertTrue(Host.waitFor(() -> points(chart) >= 48 && points(chart) <= 50, 5000));
+
+        // a touch on the last point: its time and today's price
+        chart.highlightValue(points(chart) - 1, 0);
+        java.lang.reflect.Field marker = com.github.mikephil.charting.charts.Chart.class.getDeclaredField("mMarker");
+        marker.setAccessible(true);
+        TextView content = ((View) marker.get(chart)).findViewById(R.id.tvContent);
+        assertTrue(content.getText().toString(), content.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d\n金价：400.00 元/克"));
+
+        // the knowledge popup, closed again
+        Host.click(line.findViewById(R.id.tvRight));
+        assertTrue(Host.texts(line).contains("黄金小知识"));
+        tap(line, "我知道了");
+        assertFalse(Host.texts(line).contains("黄金小知识"));
+
+        // the two article lists, each with its "more"
+        RecyclerView study = line.findViewById(R.id.recyclerViewOne);
+        RecyclerView news = line.findViewById(R.id.recyclerViewTwo);
+        assertTrue(Host.waitFor(() -> study.getAdapter().getItemCount() == 4 && news.getAdapter().getItemCount() == 3, 5000));
+        assertTrue(Host.texts(line).containsAll(List.of("黄金知识第12课", "行业新闻 3")));
+        List<TextView> more = withText(line.getWindow().getDecorView(), "更多 >");
+        Activity list = Host.click(more.get(0));
+        assertTrue(list instanceof com.spark.ant.gold.app.study.StudyActivity);
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("蚂蚁学堂"), 5000));
+        list.onBackPressed();
+        assertTrue(Host.settle() == line);
+        Activity list2 = Host.click(more.get(1));
+        assertTrue(Host.waitFor(() -> Host.texts(list2).contains("行业新闻"), 5000));
+    }
+
     // ---- helpers: the screen as a user sees it ----
 
     /** Visible TextViews under root (popups included) whose text equals text. */
@@ -305,6 +348,10 @@ public class GoldShopJobsTest {
         for (char c : digits.toCharArray()) {
             Host.click(withText(keyboard, String.valueOf(c)).get(0));
         }
+    }
+
+    private static int points(com.github.mikephil.charting.charts.LineChart chart) {
+        return chart.getData() == null ? 0 : chart.getData().getDataSetByIndex(0).getEntryCount();
     }
 
     /** Opens the Gold tab and a bar's product page from it. */
