@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.gold.detail.GoldDetailActivity;
+import com.spark.ant.gold.app.gold.order.GoldOrderActivity;
+import com.spark.ant.gold.app.gold.order.GoldOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -264,6 +266,77 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(list2).contains("行业新闻"), 5000));
     }
 
+    @Test
+    public void g6ShopOrdersByStatusWithPaging() {
+        Activity index = com.spark.ant.gold.SignIn.launchSignedIn();
+        List<String> ids = paidOrders(1, 12);
+        Host.server().shipOrder(Long.parseLong(ids.get(0)));
+        Host.server().shipOrder(Long.parseLong(ids.get(1)));
+        Host.click(index.findViewById(R.id.llTabFive));
+        Activity orders = tap(index, "商城订单");
+        assertTrue(orders instanceof GoldOrderActivity);
+        assertTrue(Host.texts(orders).containsAll(List.of("商城订单", "全部", "待发货", "待收货", "已完成")));
+
+        // all: a page of 10, the other 2 at the end of the list
+        RecyclerView all = orderList(orders, 0);
+        assertTrue(Host.waitFor(() -> orderCount(all) == 10, 5000));
+        assertTrue(refresh((View) all.getParent()).performLoadMore());
+        assertTrue(Host.waitFor(() -> orderCount(all) == 12, 5000));
+
+        tabTo(orders, "待发货");
+        RecyclerView toShip = orderList(orders, 1);
+        assertTrue(Host.waitFor(() -> orderCount(toShip) == 10, 5000));
+        tabTo(orders, "待收货");
+        RecyclerView toReceive = orderList(orders, 2);
+        assertTrue(Host.waitFor(() -> orderCount(toReceive) == 2, 5000));
+        assertTrue(Host.texts(orders).containsAll(List.of("一帆风顺 5g", "共1件", "待收货")));
+        tabTo(orders, "已完成");
+        RecyclerView done = orderList(orders, 3);
+        assertTrue(Host.waitFor(() -> orderCount(done) == 0 && Host.texts(orders).size() > 0, 5000));
+
+        // an order opens its detail
+        tabTo(orders, "待收货");
+        clickOrder(toReceive, ids.get(1));
+        Activity detail = Host.foreground();
+        assertTrue(detail instanceof com.spark.ant.gold.app.gold.order.detail.GoldOrderDetailActivity);
+        assertTrue(Host.texts(detail).containsAll(List.of("订单详情", "待收货", "一帆风顺 5g", "确认收货", "张三")));
+    }
+
+    @Test
+    public void g7ConfirmReceiptOfShippedOrder() {
+        Activity index = com.spark.ant.gold.SignIn.launchSignedIn();
+        String id = paidOrders(3, 1).get(0);
+        Host.click(index.findViewById(R.id.llTabFive));
+        Activity orders = tap(index, "商城订单");
+        RecyclerView all = orderList(orders, 0);
+        assertTrue(Host.waitFor(() -> orderCount(all) == 1, 5000));
+        clickOrder(all, id);
+        Activity toShip = Host.foreground();
+        assertTrue(Host.texts(toShip).contains("待发货"));
+        assertTrue(withText(toShip.getWindow().getDecorView(), "确认收货").isEmpty());
+        toShip.onBackPressed();
+        Host.settle();
+
+        Host.server().shipOrder(Long.parseLong(id));
+        tabTo(orders, "待收货");
+        RecyclerView toReceive = orderList(orders, 2);
+        assertTrue(Host.waitFor(() -> orderCount(toReceive) == 1, 5000));
+        clickOrder(toReceive, id);
+        Activity detail = Host.foreground();
+        assertTrue(Host.texts(detail).containsAll(List.of("待收货", "展开更多", "确认收货")));
+        tap(detail, "展开更多"); // the logistics
+        assertTrue(Host.waitFor(() -> Host.texts(detail).containsAll(List.of("已下单", "点击收起")), 5000));
+        tap(detail, "确认收货");
+        assertTrue(Host.texts(detail).contains("是否确认收货？"));
+        tap(detail, "确定");
+        assertTrue(Host.waitFor(() -> Host.foreground() == orders, 5000));
+        assertEquals(Integer.valueOf(2), Host.server().orderStatus(Long.parseLong(id)));
+        tabTo(orders, "已完成");
+        RecyclerView done = orderList(orders, 3);
+        assertTrue(Host.waitFor(() -> orderCount(done) == 1, 5000));
+        assertTrue(Host.texts(orders).contains("已完成"));
+    }
+
     // ---- helpers: the screen as a user sees it ----
 
     /** Visible TextViews under root (popups included) whose text equals text. */
@@ -291,11 +364,14 @@ public class GoldShopJobsTest {
     private static Activity tap(Activity activity, String text) {
         List<TextView> found = withText(activity.getWindow().getDecorView(), text);
         assertFalse("no view shows " + text + " in " + Host.texts(activity), found.isEmpty());
-        View v = found.get(found.size() - 1);
+        return Host.click(clickable(found.get(found.size() - 1)));
+    }
+
+    private static View clickable(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        return Host.click(v);
+        return v;
     }
 
     /** On the code-login screen: switches to password login and signs in with a new account. */
@@ -317,8 +393,8 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> Host.server().alipayNotify(com.spark.ant.gold.SignIn.PHONE) == 1, 5000));
     }
 
-    /** Saves a delivery address for the signed-in user, as the address screen does. */
-    private static void address(String name, String phone, String detail) {
+    /** Saves a delivery address for the signed-in user, as the address screen does; returns its id. */
+    private static int address(String name, String phone, String detail) {
         me.spark.mvvm.module.user.pojo.AddressDto a = new me.spark.mvvm.module.user.pojo.AddressDto();
         a.setName(name);
         a.setPhone(phone);
@@ -326,19 +402,52 @@ public class GoldShopJobsTest {
         a.setCity("北京市");
         a.setArea("东城区");
         a.setDetail(detail);
-        Saved saved = new Saved();
-        me.spark.mvvm.utils.event.EventBusUtils.register(saved);
-        me.spark.mvvm.module.user.AddressClient.getInstance().addAddress(a, 0);
-        assertTrue(Host.waitFor(() -> saved.ok, 5000));
-        me.spark.mvvm.utils.event.EventBusUtils.unRegister(saved);
+        bus.expect("addressAdd", () -> me.spark.mvvm.module.user.AddressClient.getInstance().addAddress(a, 0));
+        me.spark.mvvm.module.user.pojo.AddressResult list = (me.spark.mvvm.module.user.pojo.AddressResult) bus.expect(
+                "addressList", () -> me.spark.mvvm.module.user.AddressClient.getInstance().getAddressList()).getObject();
+        return list.getData().get(list.getData().size() - 1).getId();
     }
 
-    public static class Saved {
-        boolean ok;
+    /** Places n orders of a bar as the checkout does with Alipay, then settles them; returns their ids. */
+    private static List<String> paidOrders(int goodsId, int n) {
+        int addressId = address("张三", "13900000001", "一号路1号");
+        List<String> ids = new ArrayList<>();
+        for (int k = 0; k < n; k++) {
+            me.spark.mvvm.module.gold.pojo.ShoppingOrderDto dto = new me.spark.mvvm.module.gold.pojo.ShoppingOrderDto();
+            dto.setAddressId(addressId);
+            dto.setPayType(1);
+            dto.setNumber(1);
+            dto.setCommoditiesId(goodsId);
+            ids.add(((me.spark.mvvm.module.CommonResult) bus.expect("orderBuy",
+                    () -> me.spark.mvvm.module.gold.GoldGoodClient.getInstance().orderBuy(dto)).getObject()).getMessage());
+        }
+        assertEquals(n, Host.server().alipayNotify(com.spark.ant.gold.SignIn.PHONE));
+        return ids;
+    }
+
+    private static final Bus bus = new Bus();
+
+    /** Waits for a client's reply on the app's event bus. */
+    public static class Bus {
+        private volatile me.spark.mvvm.utils.event.EventBean seen;
+        private String origin;
+
+        me.spark.mvvm.utils.event.EventBean expect(String origin, Runnable call) {
+            this.origin = origin;
+            seen = null;
+            me.spark.mvvm.utils.event.EventBusUtils.register(this);
+            call.run();
+            boolean came = Host.waitFor(() -> seen != null, 5000);
+            me.spark.mvvm.utils.event.EventBusUtils.unRegister(this);
+            assertTrue(origin, came && seen.isStatue());
+            return seen;
+        }
 
         @org.greenrobot.eventbus.Subscribe
         public void onEvent(me.spark.mvvm.utils.event.EventBean e) {
-            ok |= "addressAdd".equals(e.getOrigin()) && e.isStatue();
+            if (e.getOrigin().equals(origin)) {
+                seen = e;
+            }
         }
     }
 
@@ -348,6 +457,48 @@ public class GoldShopJobsTest {
         for (char c : digits.toCharArray()) {
             Host.click(withText(keyboard, String.valueOf(c)).get(0));
         }
+    }
+
+    /** The order list of a status tab (0 all, 1 to ship, 2 to receive, 3 done). */
+    private static RecyclerView orderList(Activity orders, int tab) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) orders)
+                .getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoldOrderFragment && f.getArguments().getInt("type") == tab) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    private static int orderCount(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static void tabTo(Activity orders, String title) {
+        View tab = withText(orders.findViewById(R.id.tab), title).get(0);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        Host.click(tab);
+    }
+
+    /** Taps the row of the order with that id. */
+    private static void clickOrder(RecyclerView list, String id) {
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (id.equals(((me.spark.mvvm.module.gold.pojo.ShoppingOrder) data.get(i)).getId())) {
+                at = i;
+            }
+        }
+        assertTrue(id + " not listed", at >= 0);
+        int headers = list.getAdapter().getItemCount() - data.size();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at + headers);
+        assertNotNull(holder);
+        Host.click(holder.itemView);
     }
 
     private static int points(com.github.mikephil.charting.charts.LineChart chart) {
