@@ -226,6 +226,7 @@ public class GoldShopJobsTest {
     @Test
     public void g5PriceTrendChartMarkerKnowledgeAndArticles() throws Exception {
         Activity index = Host.launch();
+        assertTrue(Host.waitFor(() -> Host.texts(index).contains("金价走势"), 5000));
         Activity line = tap(index, "金价走势");
         assertTrue(line instanceof com.spark.ant.gold.app.gold.line.GoldLineActivity);
         com.github.mikephil.charting.charts.LineChart chart = line.findViewById(R.id.lineChart);

@@ -174,6 +174,7 @@ public class ArticleJobsTest {
     }
 
     private static View moreArticles(Activity home) {
+        assertTrue(Host.waitFor(() -> !texts(home, "更多").isEmpty(), 5000));
         List<View> more = texts(home, "更多");
         View v = more.get(more.size() - 1);
         while (!v.isClickable()) {
