@@ -495,6 +495,10 @@ final class Backend {
         return env(200, "提现申请已提交", null);
     }
 
+    void credit(String phone, double amount) {
+        credit(l(byPhone(phone), "id"), amount, 1, "支付宝充值");
+    }
+
     /** Settles every pending Alipay payment of the user, as Alipay's notify would. */
     int alipayNotify(String phone) {
         JsonObject u = byPhone(phone);

@@ -90,6 +90,11 @@ public class StubServer {
         synchronized (backend) { return backend.alipayNotify(phone); }
     }
 
+    /** Credits the user's balance as a settled recharge would (ledger: recharge). */
+    public void credit(String phone, double amount) {
+        synchronized (backend) { backend.credit(phone, amount); }
+    }
+
     /** New platform gold price per gram, pushed on /ws to every client. */
     public void tick(double price) {
         String msg;

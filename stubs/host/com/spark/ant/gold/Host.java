@@ -260,12 +260,23 @@ public final class Host {
                 stack.remove(i);
                 c.close();
                 if (wasTop && !stack.isEmpty()) {
+                    deliverResult(c.get(), stack.get(stack.size() - 1).get());
                     stack.get(stack.size() - 1).restart().resume();
                 }
                 changed = true;
             }
         }
         return changed;
+    }
+
+    /** A finished activity that was started for a result hands it to the one below (onActivityResult). */
+    private static void deliverResult(Activity finished, Activity below) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: no result to hand on
+        }
     }
 
     private static int indexOf(Class<?> cls) {
