@@ -128,6 +128,7 @@ public class WealthJobsTest {
         List<String> t = Host.texts(done);
         assertTrue(t.toString(), t.contains("¥1000.00"));
         assertTrue(t.contains("2.4845克")); // 1000 / (400 + 2.5)
+        assertEquals("30天", t.get(t.indexOf("期限") + 1));
         assertEquals(1000.0, Host.server().balance(SignIn.PHONE), 1e-9);
         List<Long> orders = orders();
         assertEquals(1, orders.size());
@@ -318,7 +319,7 @@ public class WealthJobsTest {
         detail = openPickUp(history);
         waitText(detail, "确认收货");
         tap(detail, "确认收货");
-        assertTrue(Host.waitFor(() -> Host.foreground() == history, 5000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Host.waitFor(() -> Host.foreground() == history, 5000));
         assertEquals(Integer.valueOf(6), Host.server().orderStatus(receive));
     }
 
