@@ -208,13 +208,12 @@ public class WealthJobsTest {
         View bought = page(history);
         assertTrue(texts(page(bought)).containsAll(List.of("优惠金30天", "优惠金90天")));
         tap(history, "确认中");
-        assertEquals(List.of("优惠金30天"), names(page(bought), "优惠金30天", "优惠金90天"));
+        assertTrue(Host.waitFor(() -> names(page(bought)).equals(List.of("优惠金30天")), 5000));
         tap(history, "已到货");
-        assertEquals(List.of("优惠金90天"), names(page(bought), "优惠金30天", "优惠金90天"));
+        assertTrue(Host.waitFor(() -> names(page(bought)).equals(List.of("优惠金90天")), 5000));
         assertTrue(texts(page(bought)).contains("380.00元/克")); // matured at 400 less 5%
         tap(history, "卖出");
-        waitText(history, "暂无订单");
-        assertTrue(texts(page(history)).contains("暂无订单"));
+        assertTrue(Host.waitFor(() -> texts(page(history)).contains("暂无订单"), 5000));
         tap(history, "提金");
         assertTrue(Host.waitFor(() -> texts(page(page(history))).contains("暂无订单"), 5000));
     }
@@ -389,6 +388,7 @@ public class WealthJobsTest {
         waitText(deal, "确认提金");
         Activity ti = tap(deal, "确认提金");
         assertTrue(ti instanceof TiJinActivity);
+        assertTrue(Host.waitFor(() -> ((TextView) ti.findViewById(R.id.tiNum)).length() > 0, 5000));
         return ti;
     }
 
@@ -445,10 +445,11 @@ public class WealthJobsTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    private static List<String> names(View in, String... names) {
+    /** The plan names that a list shows. */
+    private static List<String> names(View in) {
         List<String> out = new ArrayList<>();
         for (String t : texts(in)) {
-            if (List.of(names).contains(t)) {
+            if (t.equals("优惠金30天") || t.equals("优惠金90天")) {
                 out.add(t);
             }
         }
