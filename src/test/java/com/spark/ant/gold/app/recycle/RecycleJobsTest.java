@@ -319,6 +319,7 @@ public class RecycleJobsTest {
     }
 
     public static Activity tap(View root, String text) {
+        Host.waitFor(() -> find(root, text) != null, 5000);
         View v = find(root, text);
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
