@@ -110,7 +110,16 @@ public class StartJobsTest {
     public void expiredSessionSendsTheUserToLogin() {
         Activity index = SignIn.launchSignedIn();
         assertTrue(index instanceof IndexActivity);
-        Host.click(index.findViewById(R.id.llTabFive));
+        Seen asset = new Seen("userAsset");
+        Seen holdings = new Seen("orderFinancialInfo");
+        try {
+            Host.click(index.findViewById(R.id.llTabFive));
+            // the Me tab's own calls are answered before the session ends
+            assertTrue(Host.waitFor(() -> asset.count > 0 && holdings.count > 0, 5000));
+        } finally {
+            EventBus.getDefault().unregister(asset);
+            EventBus.getDefault().unregister(holdings);
+        }
         assertTrue(index.findViewById(R.id.llTabFive).isSelected());
 
         // The session ends on the server; the address list (which needs it) gets a 401.
