@@ -92,7 +92,7 @@ final class Backend {
     private final Map<String, String[]> sms = new HashMap<>();
     final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final List<JsonObject> pending = new ArrayList<>();
+    final List<JsonObject> pending = new ArrayList<>();
     private final List<Object[]> series = new ArrayList<>();
     private final Random random = new Random();
     private double plat;
@@ -362,7 +362,7 @@ final class Backend {
         return row("users", sessions.get(t));
     }
 
-    private JsonObject byPhone(String phone) {
+    JsonObject byPhone(String phone) {
         return rows("users", u -> s(u, "phone").equals(phone)).stream().findFirst().orElse(null);
     }
 
@@ -437,7 +437,7 @@ final class Backend {
                 "realAmountString", (signed > 0 ? "+" : "") + String.format("%.2f", signed), "remark", remark, "createTime", now()));
     }
 
-    private void credit(long uid, double amount, int type, String remark) {
+    void credit(long uid, double amount, int type, String remark) {
         JsonObject u = row("users", uid);
         u.addProperty("_balance", r2(d(u, "_balance") + amount));
         ledger(uid, type, amount, 0, remark);
@@ -493,38 +493,6 @@ final class Backend {
                 "payType", payType, "account", account, "createTime", now()));
         setStatus(w, 0);
         return env(200, "提现申请已提交", null);
-    }
-
-    void credit(String phone, double amount) {
-        credit(l(byPhone(phone), "id"), amount, 1, "支付宝充值");
-    }
-
-    /** Settles every pending Alipay payment of the user, as Alipay's notify would. */
-    int alipayNotify(String phone) {
-        JsonObject u = byPhone(phone);
-        if (u == null) return 0;
-        int n = 0;
-        for (JsonObject pd : new ArrayList<>(pending)) {
-            if (l(pd, "_uid") != l(u, "id")) continue;
-            pending.remove(pd);
-            JsonObject o = row(s(pd, "table"), l(pd, "id"));
-            n++;
-            switch (s(pd, "table")) {
-                case "recharge": setStatus(o, 1); credit(l(u, "id"), d(o, "amount"), 1, "支付宝充值"); break;
-                case "shop": case "fo": setStatus(o, 0); break;
-                default: { // a pick-up order: the gold must still be there, else the payment goes back to the balance
-                    JsonObject fo = row("fo", l(o, "fmId"));
-                    if (i(fo, "status") == 2) {
-                        setStatus(fo, 22);
-                        setStatus(o, 1);
-                    } else {
-                        setStatus(o, 3);
-                        credit(l(u, "id"), d(o, "cost") + d(o, "freight"), 6, "提金退款");
-                    }
-                }
-            }
-        }
-        return n;
     }
 
     void releaseVersion(String version) {
@@ -944,7 +912,7 @@ final class Backend {
         return list;
     }
 
-    private static void setStatus(JsonObject o, int status) {
+    static void setStatus(JsonObject o, int status) {
         o.addProperty("status", status);
         String[] names = STATUS.get(s(o, "_t"));
         int k = status + 1;

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class StubServer {
     private final Set<NanoWSD.WebSocket> sockets = new CopyOnWriteArraySet<>();
     private Http http;
-    private Backend backend;
+    Backend backend;
     private int downPort;
 
     private StubServer(int port) {
@@ -84,16 +84,6 @@ public class StubServer {
     /** Recycle order: 0 to 1 (approved) or 2 (rejected); 1 to 3 (done, paid out) or 4 (cancelled). */
     public boolean auditRecycleOrder(long orderId, int status) {
         synchronized (backend) { return backend.auditRecycle(orderId, status); }
-    }
-
-    /** What Alipay's notify would do: settles every pending Alipay payment of the user; returns how many. */
-    public int alipayNotify(String phone) {
-        synchronized (backend) { return backend.alipayNotify(phone); }
-    }
-
-    /** Credits the user's balance as a settled recharge would (ledger: recharge). */
-    public void credit(String phone, double amount) {
-        synchronized (backend) { backend.credit(phone, amount); }
     }
 
     /** New platform gold price per gram, pushed on /ws to every client. */

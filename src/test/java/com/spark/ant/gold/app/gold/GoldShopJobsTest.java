@@ -1,5 +1,6 @@
 package com.spark.ant.gold.app.gold;
 
+import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -391,7 +392,7 @@ public class GoldShopJobsTest {
     /** Gives the signed-in user a balance: a recharge, settled by Alipay's notify. */
     private static void money(int amount) {
         me.spark.mvvm.module.user.UserInfoClient.getInstance().userRecharge(String.valueOf(amount));
-        assertTrue(Host.waitFor(() -> Host.server().alipayNotify(com.spark.ant.gold.SignIn.PHONE) == 1, 5000));
+        assertTrue(Host.waitFor(() -> Payments.alipayNotify(Host.server(), com.spark.ant.gold.SignIn.PHONE) == 1, 5000));
     }
 
     /** Saves a delivery address for the signed-in user, as the address screen does; returns its id. */
@@ -422,7 +423,7 @@ public class GoldShopJobsTest {
             ids.add(((me.spark.mvvm.module.CommonResult) bus.expect("orderBuy",
                     () -> me.spark.mvvm.module.gold.GoldGoodClient.getInstance().orderBuy(dto)).getObject()).getMessage());
         }
-        assertEquals(n, Host.server().alipayNotify(com.spark.ant.gold.SignIn.PHONE));
+        assertEquals(n, Payments.alipayNotify(Host.server(), com.spark.ant.gold.SignIn.PHONE));
         return ids;
     }
 

@@ -1,5 +1,6 @@
 package com.spark.ant.gold.app.me;
 
+import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,7 +56,7 @@ public class MeJobsTest {
         Activity index = SignIn.launchSignedIn();
         api("asset/recharge?amount=1000", null);
         api("financial/order/create", "{\"fmId\":1,\"number\":600,\"payType\":1}");
-        assertEquals(2, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(2, Payments.alipayNotify(Host.server(), SignIn.PHONE));
         String grams = String.format("%.4f", data(api("financial/order/financialInfo", null)).get("num").getAsDouble());
 
         Activity me = openMeTab(index);

@@ -1,5 +1,6 @@
 package com.spark.ant.gold.app.wealth;
 
+import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -112,7 +113,7 @@ public class WealthJobsTest {
     @Test
     public void buyPlanFromBalanceAfterTradePassword() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 2000);
+        Payments.credit(Host.server(), SignIn.PHONE, 2000);
         Activity pay = openPay(index, "优惠金", "优惠金30天");
         assertTrue(pay instanceof WealthPayActivity);
         amount(pay, "499");
@@ -149,14 +150,14 @@ public class WealthJobsTest {
         assertEquals(pay, Host.foreground());
         long id = orders().get(0);
         assertEquals(Integer.valueOf(-1), Host.server().orderStatus(id));
-        assertEquals(1, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(1, Payments.alipayNotify(Host.server(), SignIn.PHONE));
         assertEquals(Integer.valueOf(0), Host.server().orderStatus(id));
     }
 
     @Test
     public void balancePaymentRefusalsShowTheServersMessage() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 600);
+        Payments.credit(Host.server(), SignIn.PHONE, 600);
         Activity pay = openPay(index, "优惠金", "优惠金30天");
         amount(pay, "700");
         payFromBalance(pay);
@@ -173,7 +174,7 @@ public class WealthJobsTest {
     @Test
     public void tradeRecordShowsEachKindsTotalsFromTheServer() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 3000);
+        Payments.credit(Host.server(), SignIn.PHONE, 3000);
         buy(index, "优惠金", "优惠金30天", "1000");
         buy(index, "赠送金", "赠送金60天", "2000");
         Host.server().maturePlanOrder(orders().get(0)); // bought at 400 less 2%: 1000 / 392 g
@@ -197,7 +198,7 @@ public class WealthJobsTest {
     @Test
     public void orderHistoryListsBoughtOrdersByStatusAndEmptySoldAndPickUpTabs() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 2000);
+        Payments.credit(Host.server(), SignIn.PHONE, 2000);
         buy(index, "优惠金", "优惠金30天", "1000");
         buy(index, "优惠金", "优惠金90天", "1000");
         Host.server().maturePlanOrder(orders().get(1));
@@ -221,7 +222,7 @@ public class WealthJobsTest {
     @Test
     public void sellingAMaturedOrderCreditsTheBalance() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 1000);
+        Payments.credit(Host.server(), SignIn.PHONE, 1000);
         buy(index, "优惠金", "优惠金30天", "1000");
         long id = orders().get(0);
         Host.server().maturePlanOrder(id); // 1000 / 392 = 2.551 g
@@ -252,7 +253,7 @@ public class WealthJobsTest {
     @Test
     public void pickingUpGoldPaysFeeAndFreightFromBalance() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 2100);
+        Payments.credit(Host.server(), SignIn.PHONE, 2100);
         buy(index, "赠送金", "赠送金60天", "2000");
         long plan = orders().get(0);
         Host.server().maturePlanOrder(plan); // 5 g + 3 g per kg given = 5.015 g
@@ -283,7 +284,7 @@ public class WealthJobsTest {
     @Test
     public void pickUpOrderCanBeCancelledWithAReasonOrConfirmedOnceShipped() {
         Activity index = SignIn.launchSignedIn();
-        Host.server().credit(SignIn.PHONE, 2200);
+        Payments.credit(Host.server(), SignIn.PHONE, 2200);
         buy(index, "赠送金", "赠送金60天", "1000");
         buy(index, "赠送金", "赠送金60天", "1000");
         addAddress("张三", "一号");

@@ -1,5 +1,6 @@
 package com.spark.ant.gold.app.me.assets;
 
+import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,16 +45,16 @@ public class WalletJobsTest {
         assertEquals("请输入充值金额", recharge(wallet, ""));
         assertEquals("最小充值金额10", recharge(wallet, "5"));
         assertEquals("最大充值金额50000", recharge(wallet, "50001"));
-        assertEquals(0, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(0, Payments.alipayNotify(Host.server(), SignIn.PHONE));
 
         // Without the storage/phone permissions the app does not start Alipay.
         assertEquals("权限未打开", recharge(wallet, "100"));
-        assertEquals(0, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(0, Payments.alipayNotify(Host.server(), SignIn.PHONE));
 
         grantPayPermissions();
         assertEquals("取消付款", recharge(wallet, "100"));
         // The server recorded the recharge: Alipay's notify settles it into the balance.
-        assertEquals(1, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(1, Payments.alipayNotify(Host.server(), SignIn.PHONE));
         assertEquals(100.0, Host.server().balance(SignIn.PHONE), 1e-9);
     }
 
@@ -152,7 +153,7 @@ public class WalletJobsTest {
         for (int i = 1; i <= 11; i++) {
             assertEquals("取消付款", recharge(wallet, String.valueOf(10 * i)));
         }
-        assertEquals(11, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(11, Payments.alipayNotify(Host.server(), SignIn.PHONE));
 
         Activity records = Host.click(byText(wallet, "记录"));
         assertTrue(records instanceof AssetRecordActivity);
@@ -214,7 +215,7 @@ public class WalletJobsTest {
     private static void fund(Activity wallet, String money) {
         grantPayPermissions();
         assertEquals("取消付款", recharge(wallet, money));
-        assertEquals(1, Host.server().alipayNotify(SignIn.PHONE));
+        assertEquals(1, Payments.alipayNotify(Host.server(), SignIn.PHONE));
     }
 
     /** Enters the amount on the recharge tab and taps "recharge"; returns the toast it leads to. */
