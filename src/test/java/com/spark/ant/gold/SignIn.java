@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.spark.ant.gold.app.IndexActivity;
 
 import me.spark.mvvm.base.BaseApplication;
 
@@ -22,13 +23,18 @@ public final class SignIn {
     public static Activity launchSignedIn() {
         Host.launch();
         Host.server().addUser(PHONE, PASSWORD);
+        return logIn();
+    }
+
+    /** Logs the account in through the password-login screen; returns the main screen afterwards. */
+    public static Activity logIn() {
         ARouter.getInstance().build("/sign/login2").navigation();
         Activity login = Host.settle();
         ((EditText) login.findViewById(R.id.edtPhone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(PASSWORD);
         Host.click(login.findViewById(R.id.login));
         assertTrue(Host.waitFor(() -> BaseApplication.getInstance().isAppLogin()
-                && Host.foreground() != login, 5000));
+                && Host.foreground() instanceof IndexActivity, 5000));
         return Host.foreground();
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.spark.ant.gold.Ui.find;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -112,7 +110,7 @@ public class NetworkTest {
         Activity index = Host.launch();
         Host.server().addUser(SignIn.PHONE, SignIn.PASSWORD);
         Activity login = Host.click(index.findViewById(R.id.llTabFive));
-        Activity login2 = Host.click(byText(login.getWindow().getDecorView(), "账号密码登录"));
+        Activity login2 = Host.click(find(login, "账号密码登录"));
         EventBusUtils.register(listener);
         ((EditText) login2.findViewById(R.id.edtPhone)).setText(SignIn.PHONE);
         ((EditText) login2.findViewById(R.id.edtPassword)).setText("wrong999");
@@ -124,20 +122,5 @@ public class NetworkTest {
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(login2, Host.foreground());
         assertFalse(BaseApplication.getInstance().isAppLogin());
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

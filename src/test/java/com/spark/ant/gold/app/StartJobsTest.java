@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -58,30 +56,6 @@ public class StartJobsTest {
             }
         }
         return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null && f.isShown()) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the shown view with that text, or its nearest clickable parent. */
-    private static Activity tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return Host.click(v);
     }
 
     @Test

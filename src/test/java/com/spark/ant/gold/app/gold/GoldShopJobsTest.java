@@ -2,8 +2,13 @@ package com.spark.ant.gold.app.gold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.spark.ant.gold.Ui.all;
+import static com.spark.ant.gold.Ui.fragment;
+import static com.spark.ant.gold.Ui.items;
+import static com.spark.ant.gold.Ui.keys;
+import static com.spark.ant.gold.Ui.tab;
+import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +18,7 @@ import android.widget.TextView;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
+import com.spark.ant.gold.Ui;
 import com.spark.ant.gold.app.gold.detail.GoldDetailActivity;
 import com.spark.ant.gold.app.gold.order.GoldOrderActivity;
 import com.spark.ant.gold.app.gold.order.GoldOrderFragment;
@@ -33,7 +39,7 @@ public class GoldShopJobsTest {
     public void g1GoldBarsFilterSortPageAndLivePrice() {
         Activity index = Host.launch();
         Host.click(index.findViewById(R.id.llTabTwo));
-        View tab = fragmentView(index, GoldFragment.class);
+        View tab = fragment(index, GoldFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         // recommended bars on the shelf, newest first, each priced live: 400 x weight
         assertTrue(Host.waitFor(() -> names(list).size() == 7, 5000));
@@ -60,7 +66,8 @@ public class GoldShopJobsTest {
 
         // sort by weight over all styles and weights: light first, then heavy first
         tap(index, "投资金条");
-        tap(index, "全部");
+        tap(index, "全部"); // each filter's reply first, so that a late one cannot overwrite the next
+        assertTrue(Host.waitFor(() -> names(list).size() > 1 && names(list).stream().allMatch(n -> n.endsWith(" 10g")), 5000));
         tap(index, "10克");
         tap(index, "全部");
         assertTrue(Host.waitFor(() -> names(list).size() == 10, 5000));
@@ -80,7 +87,7 @@ public class GoldShopJobsTest {
     public void g2JewelryPagesAndOpensProduct() {
         Activity index = Host.launch();
         Host.click(index.findViewById(R.id.llTabFour));
-        View tab = fragmentView(index, com.spark.ant.gold.app.gold.jewelry.JewelryFragment.class);
+        View tab = fragment(index, com.spark.ant.gold.app.gold.jewelry.JewelryFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         assertTrue(Host.waitFor(() -> names(list).size() == 10, 5000));
         assertTrue(rows(list).contains("足金素圈戒指 ¥ 2050.00"));
@@ -111,7 +118,7 @@ public class GoldShopJobsTest {
         Host.click(((ViewGroup) detail.findViewById(R.id.llBarLayout)).getChildAt(2));
         tap(detail, "微信好友");
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(withText(detail.getWindow().getDecorView(), "朋友圈").isEmpty());
+        assertTrue(all(detail, "朋友圈").isEmpty());
         assertTrue(detail == Host.foreground());
     }
 
@@ -121,7 +128,7 @@ public class GoldShopJobsTest {
         Activity detail = openBar("一帆风顺 10g");
         assertTrue(Host.waitFor(() -> Host.texts(detail).contains("1件"), 5000));
         tap(detail, "1件");
-        assertTrue(withText(detail.getWindow().getDecorView(), "库存：有货").size() == 2);
+        assertTrue(all(detail, "库存：有货").size() == 2);
         Host.click(detail.findViewById(R.id.imgAdd));
         tap(detail, "确定");
         assertTrue(Host.texts(detail).contains("2件"));
@@ -149,7 +156,7 @@ public class GoldShopJobsTest {
         tap(pay, "余额支付");
         tap(pay, "确认支付");
         assertTrue(Host.texts(pay).contains("设置交易密码"));
-        type(pay, "135790");
+        keys(pay, "135790");
         assertTrue(Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(20000, Host.server().balance(com.spark.ant.gold.SignIn.PHONE), 0.001);
 
@@ -158,7 +165,7 @@ public class GoldShopJobsTest {
         tap(pay, "余额支付");
         tap(pay, "确认支付");
         assertTrue(Host.texts(pay).contains("输入支付密码"));
-        type(pay, "135790");
+        keys(pay, "135790");
         assertTrue(Host.waitFor(() -> Host.foreground() instanceof com.spark.ant.gold.app.gold.paydone.PayDoneActivity, 5000));
         Activity done = Host.foreground();
         assertTrue(Host.texts(done).containsAll(List.of("支付成功", "¥ 8015.00", "¥ 4000.00", "¥ 15.00", "2")));
@@ -208,7 +215,7 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(pay).contains("余额支付"), 5000));
         tap(pay, "余额支付");
         tap(pay, "确认支付");
-        type(pay, "000000");
+        keys(pay, "000000");
         assertTrue(Host.waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(31, Host.server().stock(13));
 
@@ -217,7 +224,7 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(pay).contains("余额支付"), 5000));
         tap(pay, "余额支付");
         tap(pay, "确认支付");
-        type(pay, "135790");
+        keys(pay, "135790");
         assertTrue(Host.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(31, Host.server().stock(13));
         assertTrue(Host.foreground() == pay);
@@ -257,7 +264,7 @@ public class GoldShopJobsTest {
         RecyclerView news = line.findViewById(R.id.recyclerViewTwo);
         assertTrue(Host.waitFor(() -> study.getAdapter().getItemCount() == 4 && news.getAdapter().getItemCount() == 3, 5000));
         assertTrue(Host.texts(line).containsAll(List.of("黄金知识第12课", "行业新闻 3")));
-        List<TextView> more = withText(line.getWindow().getDecorView(), "更多 >");
+        List<View> more = all(line, "更多 >");
         Activity list = Host.click(more.get(0));
         assertTrue(list instanceof com.spark.ant.gold.app.study.StudyActivity);
         assertTrue(Host.waitFor(() -> Host.texts(list).contains("蚂蚁学堂"), 5000));
@@ -314,7 +321,7 @@ public class GoldShopJobsTest {
         clickOrder(all, id);
         Activity toShip = Host.foreground();
         assertTrue(Host.texts(toShip).contains("待发货"));
-        assertTrue(withText(toShip.getWindow().getDecorView(), "确认收货").isEmpty());
+        assertTrue(all(toShip, "确认收货").isEmpty());
         toShip.onBackPressed();
         Host.settle();
 
@@ -339,41 +346,6 @@ public class GoldShopJobsTest {
     }
 
     // ---- helpers: the screen as a user sees it ----
-
-    /** Visible TextViews under root (popups included) whose text equals text. */
-    private static List<TextView> withText(View root, String text) {
-        List<TextView> out = new ArrayList<>();
-        collect(root, text, out);
-        return out;
-    }
-
-    private static void collect(View v, String text, List<TextView> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            out.add((TextView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
-    }
-
-    /** Taps the last shown view with that text (a popup's before the screen's), or its clickable parent. */
-    private static Activity tap(Activity activity, String text) {
-        List<TextView> found = withText(activity.getWindow().getDecorView(), text);
-        assertFalse("no view shows " + text + " in " + Host.texts(activity), found.isEmpty());
-        return Host.click(clickable(found.get(found.size() - 1)));
-    }
-
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
 
     /** On the code-login screen: switches to password login and signs in with a new account. */
     private static void signInFromLogin(Activity login) {
@@ -452,54 +424,32 @@ public class GoldShopJobsTest {
         }
     }
 
-    /** Types digits on the trade-password popup's keyboard. */
-    private static void type(Activity activity, String digits) {
-        View keyboard = activity.findViewById(R.id.keyboard);
-        for (char c : digits.toCharArray()) {
-            Host.click(withText(keyboard, String.valueOf(c)).get(0));
-        }
-    }
-
     /** The order list of a status tab (0 all, 1 to ship, 2 to receive, 3 done). */
     private static RecyclerView orderList(Activity orders, int tab) {
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) orders)
-                .getSupportFragmentManager().getFragments()) {
-            if (f instanceof GoldOrderFragment && f.getArguments().getInt("type") == tab) {
-                return f.getView().findViewById(R.id.recyclerView);
-            }
-        }
-        throw new AssertionError("no tab " + tab);
+        android.support.v4.app.Fragment f = tab(orders, tab);
+        assertTrue(f instanceof GoldOrderFragment);
+        return f.getView().findViewById(R.id.recyclerView);
     }
 
     private static int orderCount(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return items(list).size();
     }
 
     private static void tabTo(Activity orders, String title) {
-        View tab = withText(orders.findViewById(R.id.tab), title).get(0);
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        Host.click(tab);
+        tap(orders.findViewById(R.id.tab), title);
     }
 
     /** Taps the row of the order with that id. */
     private static void clickOrder(RecyclerView list, String id) {
-        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        List<me.spark.mvvm.module.gold.pojo.ShoppingOrder> data = items(list);
         int at = -1;
         for (int i = 0; i < data.size(); i++) {
-            if (id.equals(((me.spark.mvvm.module.gold.pojo.ShoppingOrder) data.get(i)).getId())) {
+            if (id.equals(data.get(i).getId())) {
                 at = i;
             }
         }
         assertTrue(id + " not listed", at >= 0);
-        int headers = list.getAdapter().getItemCount() - data.size();
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at + headers);
-        assertNotNull(holder);
-        Host.click(holder.itemView);
+        Ui.clickRow(list, at + list.getAdapter().getItemCount() - data.size()); // after the headers
     }
 
     private static int points(com.github.mikephil.charting.charts.LineChart chart) {
@@ -510,21 +460,11 @@ public class GoldShopJobsTest {
     private static Activity openBar(String name) {
         Activity index = Host.foreground() == null ? Host.launch() : Host.foreground();
         Host.click(index.findViewById(R.id.llTabTwo));
-        RecyclerView list = fragmentView(index, GoldFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = fragment(index, GoldFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(Host.waitFor(() -> names(list).contains(name), 5000));
         clickRow(list, name);
         assertTrue(Host.foreground() instanceof GoldDetailActivity);
         return Host.foreground();
-    }
-
-    private static View fragmentView(Activity activity, Class<?> type) {
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) activity)
-                .getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static com.scwang.smartrefresh.layout.SmartRefreshLayout refresh(View screen) {
@@ -550,20 +490,14 @@ public class GoldShopJobsTest {
         assertTrue(name + " not in " + names(list), at >= 0);
         list.scrollToPosition(at);
         Host.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
-        assertNotNull(name + " not laid out", holder);
-        Host.click(holder.itemView);
+        Ui.clickRow(list, at);
     }
 
     /** The item names a list shows, in order (its adapter's rows, laid out or not). */
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        for (Object o : a.getData()) {
-            out.add(((me.spark.mvvm.module.gold.pojo.CommoditiesBean) o).getName());
+        for (me.spark.mvvm.module.gold.pojo.CommoditiesBean o : Ui.<me.spark.mvvm.module.gold.pojo.CommoditiesBean>items(list)) {
+            out.add(o.getName());
         }
         return out;
     }

@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.spark.ant.gold.Ui.all;
+import static com.spark.ant.gold.Ui.fragment;
+import static com.spark.ant.gold.Ui.items;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.spark.mvvm.module.financial.pojo.FinancialManageMent;
@@ -47,21 +44,7 @@ public class HomeJobsTest {
     private Activity index;
 
     private View home() {
-        for (Fragment f : ((FragmentActivity) index).getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no HomeFragment");
-    }
-
-    private Fragment wealth() {
-        for (Fragment f : ((FragmentActivity) index).getSupportFragmentManager().getFragments()) {
-            if (f instanceof WealthFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no WealthFragment");
+        return fragment(index, HomeFragment.class).getView();
     }
 
     /** The visible texts: the Home tab's while it is shown. */
@@ -75,21 +58,8 @@ public class HomeJobsTest {
                 && t.contains("黄金知识第12课") && home().<RecyclerView>findViewById(R.id.recyclerViewTwo).getChildCount() == 4;
     }
 
-    private static void views(View v, String text, List<View> out) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                views(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
-    }
-
     private View text(String text, int nth) {
-        List<View> out = new ArrayList<>();
-        views(home(), text, out);
-        return out.get(nth);
+        return all(home(), text).get(nth);
     }
 
     private void back(Activity opened) {
@@ -102,8 +72,7 @@ public class HomeJobsTest {
     }
 
     private Object item(int recyclerId, int position) {
-        RecyclerView rv = home().findViewById(recyclerId);
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(position);
+        return items(home().<RecyclerView>findViewById(recyclerId)).get(position);
     }
 
     private Activity tapItem(int recyclerId, int position) {
@@ -175,7 +144,7 @@ public class HomeJobsTest {
         // 会员特权 "更多" opens the Wealth tab on sub-tab 0, 超值理财 "更多" on sub-tab 1.
         Host.click(text("更多", 0));
         assertTrue(index.findViewById(R.id.llTabThree).isSelected());
-        TabLayout tabs = wealth().getView().findViewById(R.id.tab);
+        TabLayout tabs = fragment(index, WealthFragment.class).getView().findViewById(R.id.tab);
         assertEquals(0, tabs.getSelectedTabPosition());
         Host.click(index.findViewById(R.id.llTabEmex));
         Host.click(text("更多", 1));

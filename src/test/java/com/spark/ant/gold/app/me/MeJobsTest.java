@@ -2,21 +2,23 @@ package com.spark.ant.gold.app.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.spark.ant.gold.Ui.api;
+import static com.spark.ant.gold.Ui.byHint;
+import static com.spark.ant.gold.Ui.data;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.post;
+import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.SignIn;
@@ -33,14 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.base.Constant;
 
 /** Jobs M1-M6: the Me tab, customer service, settings, real-name verification, bank card. */
@@ -67,7 +63,7 @@ public class MeJobsTest {
     @Test
     public void m2_customerServiceDialsTheServiceNumber() {
         Activity me = openMeTab(SignIn.launchSignedIn());
-        clickText(me, "联系客服");
+        tap(me, "联系客服");
         Intent dial = Host.outside.get(Host.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + Constant.phoneNum, dial.getData().toString());
@@ -77,27 +73,27 @@ public class MeJobsTest {
     public void m3_settingsClearCacheCheckVersionAbout() throws Exception {
         Activity me = openMeTab(SignIn.launchSignedIn());
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin").toPath(), new byte[300 * 1024]);
-        Activity set = Host.click(((ViewGroup) byText(me, "138****0001").getParent()).getChildAt(2));
+        Activity set = Host.click(((ViewGroup) find(me, "138****0001").getParent()).getChildAt(2));
         assertTrue(set instanceof SettingActivity);
-        TextView cache = (TextView) ((ViewGroup) byText(set, "清除缓存").getParent()).getChildAt(1);
+        TextView cache = (TextView) ((ViewGroup) find(set, "清除缓存").getParent()).getChildAt(1);
         assertTrue(cache.getText().toString(), cache.getText().toString().matches("[3-9]\\d\\d\\.\\d\\dKB"));
-        clickText(set, "清除缓存");
+        tap(set, "清除缓存");
         assertEquals("已清空缓存", ShadowToast.getTextOfLatestToast());
         assertEquals("0K", cache.getText().toString());
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin").exists());
 
-        clickText(set, "检查更新");
+        tap(set, "检查更新");
         assertTrue(Host.waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Host.server().releaseVersion("9.9.9");
-        clickText(set, "检查更新");
+        tap(set, "检查更新");
         assertTrue(Host.waitFor(() -> Host.texts(set).contains("发现新版本 V9.9.9"), 5000));
         Host.click(set.findViewById(R.id.tv_cancel));
         assertFalse(Host.texts(set).contains("发现新版本 V9.9.9"));
 
-        clickText(set, "联系客服");
+        tap(set, "联系客服");
         assertEquals("tel:" + Constant.phoneNum, Host.outside.get(Host.outside.size() - 1).getData().toString());
 
-        Activity about = clickText(set, "关于我们");
+        Activity about = tap(set, "关于我们");
         assertTrue(about instanceof AboutUsActivity);
         assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.tvVersionName)).getText().toString());
     }
@@ -109,25 +105,25 @@ public class MeJobsTest {
         Activity auth = Host.click(badge(me));
         assertTrue(auth instanceof AuthActivity);
 
-        clickText(auth, "提交认证");
+        tap(auth, "提交认证");
         assertEquals("请输入您的真实姓名", ShadowToast.getTextOfLatestToast());
         byHint(auth, "请输入银行预留手机号").setText("1380000");
-        clickText(auth, "获取验证码");
+        tap(auth, "获取验证码");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
         byHint(auth, "请输入真实姓名").setText("张三");
         byHint(auth, "请输入身份证号").setText("11010119900101");
         byHint(auth, "请输入银行卡号").setText(CARD);
         byHint(auth, "请输入银行预留手机号").setText("13900000002");
-        clickText(auth, "获取验证码");
+        tap(auth, "获取验证码");
         assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
         byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode("13900000002"));
-        clickText(auth, "提交认证");
+        tap(auth, "提交认证");
         assertTrue(Host.waitFor(() -> "身份证号格式错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, data(api("detail", null)).get("authReal").getAsInt());
 
         byHint(auth, "请输入身份证号").setText(ID);
-        clickText(auth, "提交认证");
+        tap(auth, "提交认证");
         assertTrue(Host.waitFor(() -> Host.texts(auth).contains("已完成实名认证"), 5000));
         assertTrue(Host.texts(auth).containsAll(java.util.Arrays.asList("张三", "1****************4", "139****0002")));
         JsonObject user = data(api("detail", null));
@@ -146,12 +142,12 @@ public class MeJobsTest {
     @Test
     public void m5m6_bankCardScreenShowsTheCardAndChangesIt() {
         Activity me = openMeTab(signInVerified());
-        Activity bank = clickText(me, "银行卡");
+        Activity bank = tap(me, "银行卡");
         assertTrue(bank instanceof BankActivity);
         assertTrue(Host.waitFor(() -> Host.texts(bank).containsAll(java.util.Arrays.asList("中国工商银行", "0123")), 5000));
         assertFalse(Host.texts(bank).contains("添加银行卡（需先实名认证）"));
 
-        Activity change = clickText(bank, "换绑");
+        Activity change = tap(bank, "换绑");
         assertTrue(change instanceof AuthActivity);
         EditText name = byHint(change, "请输入真实姓名");
         EditText id = byHint(change, "请输入身份证号");
@@ -161,14 +157,14 @@ public class MeJobsTest {
         assertEquals("13800000001", byHint(change, "请输入银行预留手机号").getText().toString());
 
         byHint(change, "请输入银行卡号").setText("6217001111222233334");
-        clickText(change, "获取验证码");
+        tap(change, "获取验证码");
         assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
         byHint(change, "请输入验证码").setText("000000");
-        clickText(change, "提交认证");
+        tap(change, "提交认证");
         assertTrue(Host.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(CARD, data(api("detail", null)).get("bankCardNo").getAsString());
         byHint(change, "请输入验证码").setText(Host.server().lastSmsCode(SignIn.PHONE));
-        clickText(change, "提交认证");
+        tap(change, "提交认证");
         assertTrue(Host.waitFor(() -> "6217001111222233334".equals(
                 data(api("detail", null)).get("bankCardNo").getAsString()), 5000));
         assertEquals(ID, data(api("detail", null)).get("idCardNo").getAsString());
@@ -185,99 +181,26 @@ public class MeJobsTest {
     private static Activity signInVerified() {
         Host.launch();
         Host.server().addUser(SignIn.PHONE, SignIn.PASSWORD);
-        String token = data(post("login/by-password",
-                "{\"phone\":\"" + SignIn.PHONE + "\",\"password\":\"" + SignIn.PASSWORD + "\"}", null)).get("token").getAsString();
-        post("sms/check/real/phone?phone=" + SignIn.PHONE, null, token);
-        post("member/realname", "{\"realName\":\"张三\",\"idCardNo\":\"" + ID + "\",\"realPhone\":\"" + SignIn.PHONE
-                + "\",\"bankCardNo\":\"" + CARD + "\",\"code\":\"" + Host.server().lastSmsCode(SignIn.PHONE) + "\"}", token);
-        ARouter.getInstance().build("/sign/login2").navigation();
-        Activity login = Host.settle();
-        ((EditText) login.findViewById(R.id.edtPhone)).setText(SignIn.PHONE);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(SignIn.PASSWORD);
-        Host.click(login.findViewById(R.id.login));
-        assertTrue(Host.waitFor(() -> BaseApplication.getInstance().isAppLogin() && Host.foreground() != login, 5000));
-        return Host.foreground();
+        String token = data(post("login/by-password", null,
+                "{\"phone\":\"" + SignIn.PHONE + "\",\"password\":\"" + SignIn.PASSWORD + "\"}")).get("token").getAsString();
+        post("sms/check/real/phone?phone=" + SignIn.PHONE, token, null);
+        post("member/realname", token, "{\"realName\":\"张三\",\"idCardNo\":\"" + ID + "\",\"realPhone\":\"" + SignIn.PHONE
+                + "\",\"bankCardNo\":\"" + CARD + "\",\"code\":\"" + Host.server().lastSmsCode(SignIn.PHONE) + "\"}");
+        return SignIn.logIn();
     }
 
     public static Activity openMeTab(Activity index) {
         assertTrue(index instanceof IndexActivity);
         Host.click(index.findViewById(R.id.llTabFive));
-        assertTrue(Host.waitFor(() -> byText(index, "138****0001") != null, 5000));
+        assertTrue(Host.waitFor(() -> find(index, "138****0001") != null, 5000));
         return index;
     }
 
     private static ImageView badge(Activity me) {
-        return (ImageView) ((ViewGroup) byText(me, "138****0001").getParent()).getChildAt(1);
+        return (ImageView) ((ViewGroup) find(me, "138****0001").getParent()).getChildAt(1);
     }
 
     private static int drawableOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    /** Clicks the view showing that text, or the nearest ancestor that takes clicks. */
-    public static Activity clickText(Activity activity, String text) {
-        View view = byText(activity, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return Host.click(view);
-    }
-
-    public static View byText(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && !(v instanceof EditText)
-                && text.equals(((TextView) v).getText().toString()));
-    }
-
-    public static EditText byHint(Activity activity, String hint) {
-        return (EditText) find(activity.getWindow().getDecorView(), v -> v instanceof EditText
-                && ((EditText) v).getHint() != null && hint.equals(((EditText) v).getHint().toString()));
-    }
-
-    private static View find(View view, java.util.function.Predicate<View> test) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A call to the stub server in the signed-in user's session (setup and server-state checks). */
-    public static String api(String path, String json) {
-        return post(path, json, BaseApplication.getInstance().getToken());
-    }
-
-    public static JsonObject data(String reply) {
-        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private static String post(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Host.server().url() + "/api/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", json != null ? "application/json" : "application/x-www-form-urlencoded");
-            if (token != null) {
-                c.setRequestProperty("x-auth-token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write((json != null ? json : "").getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -2,9 +2,13 @@ package com.spark.ant.gold.app.recycle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.spark.ant.gold.Ui.all;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.items;
+import static com.spark.ant.gold.Ui.tab;
+import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,15 +16,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -248,19 +248,8 @@ public class RecycleJobsTest {
         }
     }
 
-    private static Fragment tab(Activity orders, int type) {
-        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("type") == type) {
-                return f;
-            }
-        }
-        throw new AssertionError("tab " + type);
-    }
-
-    @SuppressWarnings("unchecked")
     private static List<RecoveryOrder> rows(Fragment list) {
-        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
-        return ((BaseQuickAdapter<RecoveryOrder, ?>) rv.getAdapter()).getData();
+        return items(list.getView().findViewById(R.id.recyclerView));
     }
 
     // ---- helpers ----
@@ -300,10 +289,8 @@ public class RecycleJobsTest {
     /** The two photo slots (the frames holding a "+"). */
     private static List<View> slots(Activity a) {
         List<View> out = new java.util.ArrayList<>();
-        for (View v : all(a.getWindow().getDecorView())) {
-            if (v instanceof TextView && "+".contentEquals(((TextView) v).getText())) {
-                out.add((View) v.getParent());
-            }
+        for (View v : all(a, "+")) {
+            out.add((View) v.getParent());
         }
         return out;
     }
@@ -314,54 +301,9 @@ public class RecycleJobsTest {
         tap(a, value);
     }
 
-    public static Activity tap(Activity a, String text) {
-        return tap(a.getWindow().getDecorView(), text);
-    }
-
-    public static Activity tap(View root, String text) {
-        Host.waitFor(() -> find(root, text) != null, 5000);
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return Host.click(v);
-    }
-
-    public static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
-    }
-
-    public static View find(View root, String text) {
-        for (View v : all(root)) {
-            if (v instanceof TextView && v.isShown() && (text.contentEquals(((TextView) v).getText())
-                    || (v instanceof EditText && text.contentEquals(((EditText) v).getHint())))) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     private static View byDescription(Activity a, String description) {
-        for (View v : all(a.getWindow().getDecorView())) {
-            if (v.isShown() && description.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
-                return v;
-            }
-        }
-        throw new AssertionError(description);
-    }
-
-    public static List<View> all(View root) {
-        List<View> out = new java.util.ArrayList<>();
-        out.add(root);
-        for (int i = 0; i < out.size(); i++) {
-            if (out.get(i) instanceof ViewGroup) {
-                ViewGroup g = (ViewGroup) out.get(i);
-                for (int k = 0; k < g.getChildCount(); k++) {
-                    out.add(g.getChildAt(k));
-                }
-            }
-        }
-        return out;
+        List<View> found = all(a.getWindow().getDecorView(), v -> description.contentEquals(String.valueOf(v.getContentDescription())));
+        assertFalse(description, found.isEmpty());
+        return found.get(0);
     }
 }

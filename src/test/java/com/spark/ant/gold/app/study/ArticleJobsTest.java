@@ -1,8 +1,10 @@
 package com.spark.ant.gold.app.study;
 
-import static com.spark.ant.gold.app.recycle.RecycleJobsTest.all;
-import static com.spark.ant.gold.app.recycle.RecycleJobsTest.find;
-import static com.spark.ant.gold.app.recycle.RecycleJobsTest.tap;
+import static com.spark.ant.gold.Ui.all;
+import static com.spark.ant.gold.Ui.clickable;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.items;
+import static com.spark.ant.gold.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +18,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -88,7 +89,7 @@ public class ArticleJobsTest {
         Host.click(index.findViewById(R.id.llTabEmex));
         Activity line = tap(index, "金价走势");
         assertTrue(line instanceof GoldLineActivity);
-        List<View> more = texts(line, "更多 >");
+        List<View> more = all(line, "更多 >");
         Activity news = Host.click(more.get(1));
         assertTrue(news instanceof StudyActivity);
         assertTrue(Host.texts(news).contains("行业新闻"));
@@ -174,37 +175,18 @@ public class ArticleJobsTest {
     }
 
     private static View moreArticles(Activity home) {
-        assertTrue(Host.waitFor(() -> !texts(home, "更多").isEmpty(), 5000));
-        List<View> more = texts(home, "更多");
-        View v = more.get(more.size() - 1);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static List<View> texts(Activity a, String text) {
-        List<View> out = new java.util.ArrayList<>();
-        for (View v : all(a.getWindow().getDecorView())) {
-            if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) {
-                out.add(v);
-            }
-        }
-        return out;
+        assertTrue(Host.waitFor(() -> !all(home, "更多").isEmpty(), 5000));
+        List<View> more = all(home, "更多");
+        return clickable(more.get(more.size() - 1));
     }
 
     private static TabLayout wealthTabs(Activity index) {
-        for (View v : all(index.getWindow().getDecorView())) {
-            if (v instanceof TabLayout && v.isShown()) {
-                return (TabLayout) v;
-            }
-        }
-        throw new AssertionError("no tabs");
+        List<View> tabs = all(index.getWindow().getDecorView(), v -> v instanceof TabLayout);
+        assertFalse(tabs.isEmpty());
+        return (TabLayout) tabs.get(0);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<CmsArticle> rows(Activity study) {
-        RecyclerView rv = study.findViewById(R.id.recyclerView);
-        return ((BaseQuickAdapter<CmsArticle, ?>) rv.getAdapter()).getData();
+        return items(study.findViewById(R.id.recyclerView));
     }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.keys;
+import static com.spark.ant.gold.Ui.tap;
+import static com.spark.ant.gold.Ui.texts;
+import static com.spark.ant.gold.Ui.type;
+import static com.spark.ant.gold.Ui.waitText;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,7 +18,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,7 +68,7 @@ public class WealthJobsTest {
         Activity index = Host.launch();
         Host.click(index.findViewById(R.id.llTabThree));
         waitText(index, "优惠金30天");
-        assertNull(find(root(index), "优惠金90天"));
+        assertNull(find(index, "优惠金90天"));
         SmartRefreshLayout refresh = page(index).findViewById(R.id.refreshLayout);
         refresh.performLoadMore();
         waitText(index, "优惠金90天");
@@ -163,7 +168,7 @@ public class WealthJobsTest {
         assertTrue(Host.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         amount(pay, "500");
         choose(pay, R.id.payTypeTwo);
-        typePwd(pay, "111111");
+        keys(pay, "111111");
         assertTrue(Host.waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(pay, Host.foreground());
         assertEquals(600.0, Host.server().balance(SignIn.PHONE), 1e-9);
@@ -235,7 +240,7 @@ public class WealthJobsTest {
         assertTrue(Host.texts(deal).contains("预计到账1018.10元已扣除手续费2.3元(温馨提示：金价波动幅度大，实际价格以提交时为准)"));
         Host.click(deal.findViewById(R.id.tv_sure));
         assertTrue(Host.texts(deal).contains("输入支付密码"));
-        typePwd(deal, PWD);
+        keys(deal, PWD);
         assertTrue(Host.waitFor(() -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1018.10, Host.server().balance(SignIn.PHONE), 1e-9);
         assertEquals(Integer.valueOf(21), Host.server().orderStatus(id));
@@ -345,19 +350,18 @@ public class WealthJobsTest {
     }
 
     private static void amount(Activity pay, String money) {
-        ((EditText) pay.findViewById(R.id.numEditText)).setText(money);
-        Host.settle();
+        type(pay, R.id.numEditText, money);
     }
 
     /** Pays from the balance; a user without a trade password sets one first and taps pay again. */
     private static void payFromBalance(Activity a) {
         choose(a, R.id.payTypeTwo);
-        if (find(root(a), "设置交易密码") != null) {
-            typePwd(a, PWD);
+        if (find(a, "设置交易密码") != null) {
+            keys(a, PWD);
             assertTrue(Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
             choose(a, R.id.payTypeTwo);
         }
-        typePwd(a, PWD);
+        keys(a, PWD);
     }
 
     /** 去支付, then a row of the pay-type popup and its confirm button. */
@@ -366,13 +370,6 @@ public class WealthJobsTest {
         assertTrue(Host.waitFor(() -> a.findViewById(R.id.tv_sure) != null, 5000));
         Host.click(a.findViewById(row));
         Host.click(a.findViewById(R.id.tv_sure));
-    }
-
-    private static void typePwd(Activity a, String pwd) {
-        View keyboard = a.findViewById(R.id.keyboard);
-        for (char c : pwd.toCharArray()) {
-            Host.click(find(keyboard, String.valueOf(c)));
-        }
     }
 
     /** Me tab, 交易记录. */
@@ -394,7 +391,7 @@ public class WealthJobsTest {
 
     private static Activity openPickUp(Activity history) {
         assertTrue(Host.waitFor(() -> find(page(page(history)), "赠送金60天，到期提金") != null, 5000));
-        Activity detail = Host.click(clickable(find(page(page(history)), "赠送金60天，到期提金")));
+        Activity detail = tap(page(page(history)), "赠送金60天，到期提金");
         assertTrue(detail instanceof TiJinDetailActivity);
         return detail;
     }
@@ -427,17 +424,9 @@ public class WealthJobsTest {
         return out;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static void waitText(Activity a, String text) {
-        assertTrue(text + " not in " + Host.texts(a), Host.waitFor(() -> Host.texts(a).contains(text), 5000));
-    }
-
     /** The page a ViewPager shows: in the activity, or inside a page. */
     private static View page(Activity a) {
-        return page(root(a));
+        return page(a.getWindow().getDecorView());
     }
 
     private static View page(View in) {
@@ -454,50 +443,5 @@ public class WealthJobsTest {
             }
         }
         return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v.isShown() && v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View v) {
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Taps a text as a user would: the click lands on the clickable view around it. */
-    private static Activity tap(Activity a, String text) {
-        View v = find(root(a), text);
-        assertTrue("no " + text + " in " + Host.texts(a), v != null);
-        return Host.click(clickable(v));
     }
 }

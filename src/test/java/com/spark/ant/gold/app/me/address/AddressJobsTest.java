@@ -1,10 +1,9 @@
 package com.spark.ant.gold.app.me.address;
 
-import static com.spark.ant.gold.app.me.MeJobsTest.api;
-import static com.spark.ant.gold.app.me.MeJobsTest.byHint;
-import static com.spark.ant.gold.app.me.MeJobsTest.byText;
-import static com.spark.ant.gold.app.me.MeJobsTest.clickText;
-import static com.spark.ant.gold.app.me.MeJobsTest.data;
+import static com.spark.ant.gold.Ui.api;
+import static com.spark.ant.gold.Ui.byHint;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.tap;
 import static com.spark.ant.gold.app.me.MeJobsTest.openMeTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.SignIn;
@@ -42,9 +40,9 @@ public class AddressJobsTest {
         Activity me = openMeTab(SignIn.launchSignedIn());
         addOnServer("李四", "北京市", "北京市", "东城区", "王府井1号");
         addOnServer("王五", "上海市", "上海市", "黄浦区", "南京路2号");
-        Activity list = clickText(me, "收货地址");
+        Activity list = tap(me, "收货地址");
         assertTrue(list instanceof AddressActivity);
-        assertTrue(Host.waitFor(() -> byText(list, "王五") != null, 5000));
+        assertTrue(Host.waitFor(() -> find(list, "王五") != null, 5000));
         assertEquals("默认地址", text(row(list, "李四"), R.id.itemDefaultText));
         assertEquals("设为默认", text(row(list, "王五"), R.id.itemDefaultText));
 
@@ -60,7 +58,7 @@ public class AddressJobsTest {
         assertEquals(2, addresses().size());
         Host.click(row(list, "李四").findViewById(R.id.itemDelete));
         Host.click(list.findViewById(R.id.tv_sure));
-        assertTrue(Host.waitFor(() -> byText(list, "李四") == null, 5000));
+        assertTrue(Host.waitFor(() -> find(list, "李四") == null, 5000));
         assertEquals(1, addresses().size());
 
         Activity edit = Host.click(row(list, "王五").findViewById(R.id.itemEdit));
@@ -69,10 +67,10 @@ public class AddressJobsTest {
         assertEquals("上海市上海市黄浦区", ((TextView) edit.findViewById(R.id.address)).getText().toString());
         assertEquals("王五", byHint(edit, "请输入收货人姓名").getText().toString());
         byHint(edit, "请输入详细地址").setText("淮海路9号");
-        clickText(edit, "保存");
+        tap(edit, "保存");
         assertTrue(Host.waitFor(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Host.idleFor(600);
-        assertTrue(Host.waitFor(() -> Host.foreground() == list && byText(list, "上海市上海市黄浦区淮海路9号") != null, 5000));
+        assertTrue(Host.waitFor(() -> Host.foreground() == list && find(list, "上海市上海市黄浦区淮海路9号") != null, 5000));
         JsonObject saved = addresses().get(0).getAsJsonObject();
         assertEquals("淮海路9号", saved.get("detail").getAsString());
         assertEquals(1, saved.get("isDefault").getAsInt());
@@ -81,39 +79,39 @@ public class AddressJobsTest {
     @Test
     public void m8_addAddressThroughTheRegionPicker() {
         Activity me = openMeTab(SignIn.launchSignedIn());
-        Activity list = clickText(me, "收货地址");
-        Activity add = clickText(list, "添加新地址");
+        Activity list = tap(me, "收货地址");
+        Activity add = tap(list, "添加新地址");
         assertTrue(add instanceof AddAddressActivity);
         assertEquals("添加新地址", ((TextView) add.findViewById(R.id.title)).getText().toString());
 
-        clickText(add, "保存");
+        tap(add, "保存");
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
         byHint(add, "请输入收货人姓名").setText("赵六");
         byHint(add, "请输入手机号").setText("1390000");
-        clickText(add, "保存");
+        tap(add, "保存");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         byHint(add, "请输入手机号").setText("13900000003");
-        clickText(add, "保存");
+        tap(add, "保存");
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
 
-        clickText(add, "所在地区");
-        assertTrue(Host.waitFor(() -> byText(add, "广东省") != null, 5000));
+        tap(add, "所在地区");
+        assertTrue(Host.waitFor(() -> find(add, "广东省") != null, 5000));
         assertTrue(Host.texts(add).containsAll(java.util.Arrays.asList("北京市", "上海市")));
-        clickText(add, "广东省");
-        assertTrue(Host.waitFor(() -> byText(add, "广州市") != null, 5000));
-        clickText(add, "广州市");
-        assertTrue(Host.waitFor(() -> byText(add, "天河区") != null, 5000));
-        clickText(add, "天河区");
+        tap(add, "广东省");
+        assertTrue(Host.waitFor(() -> find(add, "广州市") != null, 5000));
+        tap(add, "广州市");
+        assertTrue(Host.waitFor(() -> find(add, "天河区") != null, 5000));
+        tap(add, "天河区");
         assertEquals("广东省广州市天河区", ((TextView) add.findViewById(R.id.address)).getText().toString());
-        assertNull(byText(add, "选择地区"));
+        assertNull(find(add, "选择地区"));
 
-        clickText(add, "保存");
+        tap(add, "保存");
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         byHint(add, "请输入详细地址").setText("体育西路3号");
-        clickText(add, "保存");
+        tap(add, "保存");
         assertTrue(Host.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Host.idleFor(600);
-        assertTrue(Host.waitFor(() -> Host.foreground() == list && byText(list, "赵六") != null, 5000));
+        assertTrue(Host.waitFor(() -> Host.foreground() == list && find(list, "赵六") != null, 5000));
         assertEquals("广东省广州市天河区体育西路3号", text(row(list, "赵六"), R.id.itemAddress));
         JsonObject saved = addresses().get(0).getAsJsonObject();
         assertEquals("广州市", saved.get("city").getAsString());
@@ -126,8 +124,8 @@ public class AddressJobsTest {
         addOnServer("李四", "北京市", "北京市", "东城区", "王府井1号");
         addOnServer("王五", "上海市", "上海市", "黄浦区", "南京路2号");
 
-        Activity list = clickText(index, "收货地址");
-        assertTrue(Host.waitFor(() -> byText(list, "王五") != null, 5000));
+        Activity list = tap(index, "收货地址");
+        assertTrue(Host.waitFor(() -> find(list, "王五") != null, 5000));
         Host.click(row(list, "王五").findViewById(R.id.llToAddress));
         assertFalse(list.isFinishing());
         list.finish();
@@ -136,7 +134,7 @@ public class AddressJobsTest {
         index.startActivityForResult(new Intent(index, AddressActivity.class).putExtra("type", 1), 1);
         Activity picker = Host.settle();
         assertTrue(picker instanceof AddressActivity);
-        assertTrue(Host.waitFor(() -> byText(picker, "王五") != null, 5000));
+        assertTrue(Host.waitFor(() -> find(picker, "王五") != null, 5000));
         Host.click(row(picker, "王五").findViewById(R.id.llToAddress));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -154,7 +152,7 @@ public class AddressJobsTest {
     }
 
     private static JsonArray addresses() {
-        return JsonParser.parseString(api("address/list", null)).getAsJsonObject().getAsJsonArray("data");
+        return api("address/list", null).getAsJsonArray("data");
     }
 
     private static java.util.List<String> defaults() {
@@ -169,7 +167,7 @@ public class AddressJobsTest {
 
     /** The list row that shows that name. */
     private static View row(Activity activity, String name) {
-        View view = byText(activity, name);
+        View view = find(activity, name);
         while (view.getId() != R.id.llToAddress) {
             view = (View) view.getParent();
         }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.spark.ant.gold.Ui.byHint;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.keys;
+import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -102,7 +106,7 @@ public class WalletJobsTest {
         assertEquals(1000.0, Host.server().balance(SignIn.PHONE), 1e-9);
 
         // Alipay chosen but no Alipay account bound: the server refuses.
-        Host.click((View) byText(wallet, "支付宝").getParent());
+        Host.click((View) find(wallet, "支付宝").getParent());
         assertEquals("请先绑定支付宝", withdraw(wallet, TRADE_PWD));
         assertEquals(1000.0, Host.server().balance(SignIn.PHONE), 1e-9);
     }
@@ -113,17 +117,17 @@ public class WalletJobsTest {
         fund(wallet, "300");
         unlockWithdraw(wallet);
 
-        Activity bind = Host.click(byText(wallet, "暂无支付宝账号"));
+        Activity bind = tap(wallet, "暂无支付宝账号");
         assertTrue(bind instanceof BindingAlipayActivity);
         assertTrue(Host.texts(bind).contains("张三"));
-        assertEquals("请输入支付宝账号", toastAfter(() -> Host.click(byText(bind, "确认绑定"))));
+        assertEquals("请输入支付宝账号", toastAfter(() -> tap(bind, "确认绑定")));
 
         byHint(bind, "请输入支付宝账号").setText("zhangsan@example.com");
-        assertEquals("绑定成功", toastAfter(() -> Host.click(byText(bind, "确认绑定"))));
+        assertEquals("绑定成功", toastAfter(() -> tap(bind, "确认绑定")));
         assertTrue(Host.waitFor(() -> Host.foreground() == wallet, 5000));
         assertTrue(Host.texts(wallet).contains("zhangsan@example.com"));
 
-        Host.click((View) byText(wallet, "支付宝").getParent());
+        Host.click((View) find(wallet, "支付宝").getParent());
         amount(wallet).setText("100");
         assertEquals("提交成功，请耐心等待", withdraw(wallet, TRADE_PWD));
         assertEquals(200.0, Host.server().balance(SignIn.PHONE), 1e-9);
@@ -134,13 +138,13 @@ public class WalletJobsTest {
         Activity wallet = openWallet();
         unlockWithdraw(wallet);
 
-        Activity bind = Host.click(byText(wallet, "暂无支行信息"));
+        Activity bind = tap(wallet, "暂无支行信息");
         assertTrue(bind instanceof BindingBankActivity);
         assertTrue(Host.texts(bind).contains("6222 **** **** **** 234"));
-        assertEquals("请输入支行信息", toastAfter(() -> Host.click(byText(bind, "确认绑定"))));
+        assertEquals("请输入支行信息", toastAfter(() -> tap(bind, "确认绑定")));
 
         byHint(bind, "请输入开户支行").setText("深圳南山支行");
-        assertEquals("绑定成功", toastAfter(() -> Host.click(byText(bind, "确认绑定"))));
+        assertEquals("绑定成功", toastAfter(() -> tap(bind, "确认绑定")));
         assertTrue(Host.waitFor(() -> Host.foreground() == wallet, 5000));
         assertTrue(Host.texts(wallet).contains("深圳南山支行"));
     }
@@ -154,7 +158,7 @@ public class WalletJobsTest {
         }
         assertEquals(11, Host.server().alipayNotify(SignIn.PHONE));
 
-        Activity records = Host.click(byText(wallet, "记录"));
+        Activity records = tap(wallet, "记录");
         assertTrue(records instanceof AssetRecordActivity);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 10, 5000));
@@ -178,8 +182,8 @@ public class WalletJobsTest {
             assertEquals("提交成功，请耐心等待", withdraw(wallet, TRADE_PWD));
         }
 
-        Activity records = Host.click(byText(wallet, "记录"));
-        Activity history = Host.click(byText(records, "提现记录"));
+        Activity records = tap(wallet, "记录");
+        Activity history = tap(records, "提现记录");
         assertTrue(history instanceof WithRecordActivity);
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 10, 5000));
@@ -198,7 +202,7 @@ public class WalletJobsTest {
     private static Activity openWallet() {
         Activity index = SignIn.launchSignedIn();
         Host.click(index.findViewById(R.id.llTabFive));
-        Activity wallet = Host.click(byText(index, "充值/提现"));
+        Activity wallet = tap(index, "充值/提现");
         assertTrue(wallet instanceof MyAssetActivity);
         // asset/setting answered (the limits the tabs use)
         assertTrue(Host.waitFor(() -> "最大充值金额50000".equals(recharge(wallet, "50001")), 5000));
@@ -220,7 +224,7 @@ public class WalletJobsTest {
     /** Enters the amount on the recharge tab and taps "recharge"; returns the toast it leads to. */
     private static String recharge(Activity wallet, String money) {
         ((EditText) wallet.findViewById(R.id.edtMoney)).setText(money);
-        return toastAfter(() -> Host.click(byText(wallet, "立即充值")));
+        return toastAfter(() -> tap(wallet, "立即充值"));
     }
 
     /**
@@ -230,7 +234,7 @@ public class WalletJobsTest {
     private static void unlockWithdraw(Activity wallet) {
         Host.click(wallet.findViewById(R.id.titles));
         assertTrue(Host.texts(wallet).contains("请先完成实名认证并绑定银行卡"));
-        Activity auth = Host.click(byText(wallet, "去认证"));
+        Activity auth = tap(wallet, "去认证");
         assertTrue(auth instanceof AuthActivity);
         byHint(auth, "请输入真实姓名").setText("张三");
         byHint(auth, "请输入身份证号").setText("110101199001011234");
@@ -239,14 +243,14 @@ public class WalletJobsTest {
         Host.click(auth.findViewById(R.id.tvGetCode));
         assertTrue(Host.waitFor(() -> Host.server().lastSmsCode(REAL_PHONE) != null, 5000));
         byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode(REAL_PHONE));
-        Host.click(byText(auth, "提交认证"));
+        tap(auth, "提交认证");
         assertTrue(Host.waitFor(() -> Host.texts(auth).contains("已完成实名认证"), 5000));
         auth.onBackPressed();
         assertTrue(Host.settle() == wallet);
 
         Host.click(wallet.findViewById(R.id.titles));
         assertTrue(Host.texts(wallet).contains("设置交易密码"));
-        assertEquals("设置成功", toastAfter(() -> typePwd(wallet, TRADE_PWD)));
+        assertEquals("设置成功", toastAfter(() -> keys(wallet, TRADE_PWD)));
         Host.click(wallet.findViewById(R.id.titles));
         assertTrue(amount(wallet).isShown());
     }
@@ -257,10 +261,10 @@ public class WalletJobsTest {
      */
     private static String withdraw(Activity wallet, String pwd) {
         String toast = toastAfter(() -> {
-            Host.click(byText(wallet, "确认提现"));
+            tap(wallet, "确认提现");
             if (pwd != null) {
                 assertTrue(Host.texts(wallet).contains("输入支付密码"));
-                typePwd(wallet, pwd);
+                keys(wallet, pwd);
             }
         });
         assertNull(wallet.findViewById(R.id.keyboard));
@@ -273,8 +277,7 @@ public class WalletJobsTest {
 
     /** The fee (0) or the net amount (1) the withdraw tab previews. */
     private static String feeText(Activity wallet, int which) {
-        TextView label = byText(wallet, which == 0 ? "手续费(元)" : "预计到账(元)");
-        ViewGroup row = (ViewGroup) label.getParent();
+        ViewGroup row = (ViewGroup) find(wallet, which == 0 ? "手续费(元)" : "预计到账(元)").getParent();
         return ((TextView) row.getChildAt(1)).getText().toString();
     }
 
@@ -283,42 +286,5 @@ public class WalletJobsTest {
         action.run();
         Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void typePwd(Activity a, String pwd) {
-        ViewGroup keyboard = a.findViewById(R.id.keyboard);
-        for (char c : pwd.toCharArray()) {
-            Host.click(find(keyboard, String.valueOf(c), false));
-        }
-    }
-
-    private static TextView byText(Activity a, String text) {
-        TextView v = find(a.getWindow().getDecorView(), text, false);
-        if (v == null) {
-            throw new AssertionError("no '" + text + "' in " + Host.texts(a));
-        }
-        return v;
-    }
-
-    private static EditText byHint(Activity a, String hint) {
-        return (EditText) find(a.getWindow().getDecorView(), hint, true);
-    }
-
-    private static TextView find(View v, String text, boolean hint) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(hint ? ((TextView) v).getHint() : ((TextView) v).getText()))) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView f = find(((ViewGroup) v).getChildAt(i), text, hint);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

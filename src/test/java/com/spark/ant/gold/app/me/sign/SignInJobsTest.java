@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.spark.ant.gold.Ui.find;
+import static com.spark.ant.gold.Ui.tap;
+import static com.spark.ant.gold.Ui.type;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -13,7 +16,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.spark.ant.gold.Host;
@@ -104,7 +106,7 @@ public class SignInJobsTest {
         Host.launch();
         Host.server().addUser(PHONE, PWD);
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
-        Activity login2 = clickText(login, "账号密码登录");
+        Activity login2 = tap(login, "账号密码登录");
         assertTrue(login2 instanceof com.spark.ant.gold.app.me.sign.login2.LoginActivity);
 
         type(login2, R.id.edtPhone, PHONE);
@@ -127,7 +129,7 @@ public class SignInJobsTest {
     public void registerThenLogInWithTheNewAccount() {
         Host.launch();
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
-        Activity reg = clickText(login, "注册");
+        Activity reg = tap(login, "注册");
         assertTrue(reg instanceof RegisterActivity);
 
         String code = sendCode(reg, PHONE);
@@ -145,7 +147,7 @@ public class SignInJobsTest {
         assertTrue(Host.idleFor(500) == login);
         assertFalse(BaseApplication.getInstance().isAppLogin());
 
-        Activity login2 = clickText(login, "账号密码登录");
+        Activity login2 = tap(login, "账号密码登录");
         type(login2, R.id.edtPhone, PHONE);
         type(login2, R.id.edtPassword, PWD);
         Host.click(login2.findViewById(R.id.login));
@@ -158,7 +160,7 @@ public class SignInJobsTest {
         Host.launch();
         Host.server().addUser(PHONE, PWD);
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
-        Activity reg = clickText(login, "注册");
+        Activity reg = tap(login, "注册");
         type(reg, R.id.edtPhone, PHONE);
         Host.click(reg.findViewById(R.id.tvGetCode));
         assertTrue(Host.waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -178,7 +180,7 @@ public class SignInJobsTest {
     public void registerLinksOpenAgreementAndPrivacyPages() {
         Host.launch();
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
-        Activity reg = clickText(login, "注册");
+        Activity reg = tap(login, "注册");
         TextView links = reg.findViewById(R.id.tvRegisterText);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
         assertEquals(2, spans.length);
@@ -195,10 +197,10 @@ public class SignInJobsTest {
     @Test
     public void settingsItemsOpenAgreementAndPrivacyPages() {
         Activity settings = openSettings(SignIn.launchSignedIn());
-        assertWebPage(clickText(settings, "用户协议"), "用户协议", "file:///android_asset/web/agree_user.html");
+        assertWebPage(tap(settings, "用户协议"), "用户协议", "file:///android_asset/web/agree_user.html");
         Host.foreground().onBackPressed();
         assertTrue(Host.settle() == settings);
-        assertWebPage(clickText(settings, "隐私政策"), "隐私政策", "file:///android_asset/web/agree_privacy.html");
+        assertWebPage(tap(settings, "隐私政策"), "隐私政策", "file:///android_asset/web/agree_privacy.html");
     }
 
     /** S5: forgotten password reset from the password login; the new password works and the old one not. */
@@ -207,8 +209,8 @@ public class SignInJobsTest {
         Host.launch();
         Host.server().addUser(PHONE, PWD);
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
-        Activity login2 = clickText(login, "账号密码登录");
-        Activity forget = clickText(login2, "忘记密码？");
+        Activity login2 = tap(login, "账号密码登录");
+        Activity forget = tap(login2, "忘记密码？");
         assertTrue(forget instanceof ForgetActivity);
 
         String code = sendCode(forget, PHONE);
@@ -232,7 +234,7 @@ public class SignInJobsTest {
     /** Me tab -> the settings icon beside the masked phone (SignIn's account). */
     public static Activity openSettings(Activity index) {
         Activity me = Host.click(index.findViewById(R.id.llTabFive));
-        View phone = find(me.getWindow().getDecorView(), "138****0001");
+        View phone = find(me, "138****0001");
         Activity settings = Host.click(((ViewGroup) phone.getParent()).getChildAt(2));
         assertTrue(settings instanceof SettingActivity);
         return settings;
@@ -257,38 +259,5 @@ public class SignInJobsTest {
         String code = Host.server().lastSmsCode(phone);
         assertNotNull(code);
         return code;
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        Host.settle();
-    }
-
-    /** Clicks the visible text (or the nearest clickable view around it); returns the foreground. */
-    public static Activity clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return Host.click(v);
-    }
-
-    public static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
