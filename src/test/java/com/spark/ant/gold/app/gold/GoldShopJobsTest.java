@@ -1,6 +1,5 @@
 package com.spark.ant.gold.app.gold;
 
-import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import stubserver.Payments;
 
 /** Gold shop jobs G1-G7: gold bars, jewellery, product detail, buying, price trend, shop orders. */
 @RunWith(RobolectricTestRunner.class)

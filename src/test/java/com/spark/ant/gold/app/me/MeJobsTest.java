@@ -1,6 +1,5 @@
 package com.spark.ant.gold.app.me;
 
-import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import me.spark.mvvm.base.Constant;
+import stubserver.Payments;
 
 /** Jobs M1-M6: the Me tab, customer service, settings, real-name verification, bank card. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,5 @@
 package com.spark.ant.gold.app.wealth;
 
-import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,6 +49,7 @@ import java.util.List;
 import me.spark.mvvm.base.Constant;
 import me.spark.mvvm.module.user.AddressClient;
 import me.spark.mvvm.module.user.pojo.AddressDto;
+import stubserver.Payments;
 
 /** Wealth jobs F1-F8: plans, buying, totals, order history, selling, picking up gold. */
 @RunWith(RobolectricTestRunner.class)

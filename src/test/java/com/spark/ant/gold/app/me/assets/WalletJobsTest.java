@@ -1,6 +1,5 @@
 package com.spark.ant.gold.app.me.assets;
 
-import stubserver.Payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.Payments;
 
 /** Wallet jobs W1-W6: recharge, withdraw, bind Alipay / bank branch, ledger, withdrawal history. */
 @RunWith(RobolectricTestRunner.class)
