@@ -1,7 +1,5 @@
 package me.spark.mvvm.base;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -24,7 +22,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected V binding;
     protected VM viewModel;
     protected FragmentActivity mActivity;
-    private Dialog dialog;
 
     @Override
     public void onAttach(Context context) {
@@ -67,30 +64,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initViewObservable();
     }
 
+    /** The loading dialog is the hosting activity's (every screen here is a BaseActivity). */
     public void showDialog() {
         if (mActivity instanceof BaseActivity) {
             ((BaseActivity) mActivity).showDialog();
-            return;
-        }
-        if (mActivity == null || mActivity.isFinishing()) {
-            return;
-        }
-        if (dialog == null) {
-            ProgressDialog progressDialog = new ProgressDialog(mActivity);
-            progressDialog.setMessage("加载中...");
-            progressDialog.setCanceledOnTouchOutside(false);
-            dialog = progressDialog;
-        }
-        if (!dialog.isShowing()) {
-            dialog.show();
         }
     }
 
     public void dismissDialog() {
         if (mActivity instanceof BaseActivity) {
             ((BaseActivity) mActivity).dismissDialog();
-        } else if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
         }
     }
 
@@ -122,13 +105,5 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void initViewObservable() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        super.onDestroyView();
     }
 }
