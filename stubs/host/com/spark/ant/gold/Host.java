@@ -174,8 +174,13 @@ public final class Host {
 
     /** The texts that the activity's window shows (visible TextViews, buttons, edit texts). */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that the shown TextViews under root show. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

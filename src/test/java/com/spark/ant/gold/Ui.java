@@ -83,15 +83,6 @@ public final class Ui {
         return (EditText) found.get(0);
     }
 
-    /** The texts that the shown TextViews under v show. */
-    public static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        for (View t : all(v, t -> t instanceof TextView && String.valueOf(((TextView) t).getText()).trim().length() > 0)) {
-            out.add(String.valueOf(((TextView) t).getText()).trim());
-        }
-        return out;
-    }
-
     /** Waits (up to 5 s) until the activity shows text. */
     public static void waitText(Activity a, String text) {
         assertTrue(text + " not in " + Host.texts(a), Host.waitFor(() -> Host.texts(a).contains(text), 5000));
@@ -112,7 +103,7 @@ public final class Ui {
             Host.waitFor(() -> find(root, text) != null, 5000);
             v = find(root, text);
         }
-        assertNotNull("no view shows " + text + " in " + texts(root), v);
+        assertNotNull("no view shows " + text + " in " + Host.texts(root), v);
         View layers = root.findViewById(android.R.id.content); // the screen, then the popups over it
         for (int i = layers instanceof ViewGroup ? ((ViewGroup) layers).getChildCount() - 1 : -1; i >= 0; i--) {
             View top = find(((ViewGroup) layers).getChildAt(i), text);

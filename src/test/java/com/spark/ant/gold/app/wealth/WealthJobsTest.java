@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.spark.ant.gold.Ui.find;
 import static com.spark.ant.gold.Ui.keys;
 import static com.spark.ant.gold.Ui.tap;
-import static com.spark.ant.gold.Ui.texts;
 import static com.spark.ant.gold.Ui.type;
 import static com.spark.ant.gold.Ui.waitText;
 
@@ -81,8 +80,8 @@ public class WealthJobsTest {
 
         tap(index, "赠送金");
         waitText(index, "赠送金60天");
-        assertTrue(texts(page(index)).contains("购每千克到期送3克"));
-        assertFalse(texts(page(index)).contains("优惠金30天"));
+        assertTrue(Host.texts(page(index)).contains("购每千克到期送3克"));
+        assertFalse(Host.texts(page(index)).contains("优惠金30天"));
 
         assertTrue(Host.texts(index).contains("400.00"));
         Host.server().tick(412.5);
@@ -212,16 +211,16 @@ public class WealthJobsTest {
         Activity history = tap(deposit, "交易明细");
         waitText(history, "优惠金30天");
         View bought = page(history);
-        assertTrue(texts(page(bought)).containsAll(List.of("优惠金30天", "优惠金90天")));
+        assertTrue(Host.texts(page(bought)).containsAll(List.of("优惠金30天", "优惠金90天")));
         tap(history, "确认中");
         assertTrue(Host.waitFor(() -> names(page(bought)).equals(List.of("优惠金30天")), 5000));
         tap(history, "已到货");
         assertTrue(Host.waitFor(() -> names(page(bought)).equals(List.of("优惠金90天")), 5000));
-        assertTrue(texts(page(bought)).contains("380.00元/克")); // matured at 400 less 5%
+        assertTrue(Host.texts(page(bought)).contains("380.00元/克")); // matured at 400 less 5%
         tap(history, "卖出");
-        assertTrue(Host.waitFor(() -> texts(page(history)).contains("暂无订单"), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(page(history)).contains("暂无订单"), 5000));
         tap(history, "提金");
-        assertTrue(Host.waitFor(() -> texts(page(page(history))).contains("暂无订单"), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(page(page(history))).contains("暂无订单"), 5000));
     }
 
     @Test
@@ -252,7 +251,7 @@ public class WealthJobsTest {
         waitText(deposit, "2.5510"); // sold grams
         Activity history = tap(deposit, "交易明细");
         tap(history, "卖出");
-        assertTrue(Host.waitFor(() -> texts(page(history)).contains("优惠金30天"), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(page(history)).contains("优惠金30天"), 5000));
     }
 
     @Test
@@ -438,7 +437,7 @@ public class WealthJobsTest {
     /** The plan names that a list shows. */
     private static List<String> names(View in) {
         List<String> out = new ArrayList<>();
-        for (String t : texts(in)) {
+        for (String t : Host.texts(in)) {
             if (t.equals("优惠金30天") || t.equals("优惠金90天")) {
                 out.add(t);
             }
