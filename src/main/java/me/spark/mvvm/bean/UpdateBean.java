@@ -4,17 +4,7 @@ package me.spark.mvvm.bean;
  * @Description: 版本更新信息（Gson 模型，version/1 接口的整个返回体）
  */
 public class UpdateBean {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,17 +6,7 @@ import java.util.List;
  * 增值金订单分页
  */
 public class FinancialOrderResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

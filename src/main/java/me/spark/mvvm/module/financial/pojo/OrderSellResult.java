@@ -6,17 +6,7 @@ import java.util.List;
  * 卖出记录
  */
 public class OrderSellResult {
-    private int code;
-    private String message;
     private List<OrderSellBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<OrderSellBean> getData() {
         return data;

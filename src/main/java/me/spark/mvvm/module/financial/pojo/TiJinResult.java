@@ -6,17 +6,7 @@ import java.util.List;
  * 提金记录
  */
 public class TiJinResult {
-    private int code;
-    private String message;
     private List<TiJinBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<TiJinBean> getData() {
         return data;

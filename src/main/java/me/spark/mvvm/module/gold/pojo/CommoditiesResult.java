@@ -6,17 +6,7 @@ import java.util.List;
  * 实物金商品分页
  */
 public class CommoditiesResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

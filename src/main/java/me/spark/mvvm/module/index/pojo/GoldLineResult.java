@@ -6,17 +6,7 @@ import java.util.List;
  * 金价走势
  */
 public class GoldLineResult {
-    private int code;
-    private String message;
     private List<GoldLienBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<GoldLienBean> getData() {
         return data;

@@ -9,17 +9,7 @@ import java.util.List;
  * 回收门店地址
  */
 public class RecoveryAddressResult {
-    private int code;
-    private String message;
     private List<RecoveryAddress> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<RecoveryAddress> getData() {
         return data;

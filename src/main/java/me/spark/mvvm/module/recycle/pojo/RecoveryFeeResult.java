@@ -4,17 +4,7 @@ package me.spark.mvvm.module.recycle.pojo;
  * 回收价格与手续费(元/克)
  */
 public class RecoveryFeeResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

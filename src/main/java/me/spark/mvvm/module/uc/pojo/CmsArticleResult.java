@@ -6,17 +6,7 @@ import java.util.List;
  * 文章/banner 分页
  */
 public class CmsArticleResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,17 +6,7 @@ import java.util.List;
  * 省市区列表
  */
 public class AddressPidResult {
-    private int code;
-    private String message;
     private List<AddressPid> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<AddressPid> getData() {
         return data;

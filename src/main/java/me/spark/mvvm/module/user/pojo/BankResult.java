@@ -4,17 +4,7 @@ package me.spark.mvvm.module.user.pojo;
  * 绑定的银行卡
  */
 public class BankResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -4,17 +4,7 @@ package me.spark.mvvm.module.user.pojo;
  * 提金报价：加工费、运费
  */
 public class OrderWithResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

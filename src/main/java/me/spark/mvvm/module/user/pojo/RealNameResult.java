@@ -4,17 +4,7 @@ package me.spark.mvvm.module.user.pojo;
  * 实名认证结果：result 为 0 时通过，否则 msg 为原因
  */
 public class RealNameResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

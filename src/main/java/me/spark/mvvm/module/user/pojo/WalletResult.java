@@ -8,17 +8,7 @@ import me.spark.mvvm.utils.MathUtils;
  * 资金明细分页
  */
 public class WalletResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

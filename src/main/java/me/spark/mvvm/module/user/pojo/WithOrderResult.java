@@ -8,17 +8,7 @@ import me.spark.mvvm.utils.MathUtils;
  * 提现记录分页
  */
 public class WithOrderResult {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;
