@@ -8,16 +8,8 @@ public class FinancialOrderDto {
     private String number;
     private int payType;
 
-    public int getFmId() {
-        return fmId;
-    }
-
     public void setFmId(int fmId) {
         this.fmId = fmId;
-    }
-
-    public String getNumber() {
-        return number;
     }
 
     public void setNumber(String number) {

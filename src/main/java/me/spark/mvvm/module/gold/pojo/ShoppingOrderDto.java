@@ -9,10 +9,6 @@ public class ShoppingOrderDto {
     private int number;
     private int commoditiesId;
 
-    public int getAddressId() {
-        return addressId;
-    }
-
     public void setAddressId(int addressId) {
         this.addressId = addressId;
     }
@@ -25,16 +21,8 @@ public class ShoppingOrderDto {
         this.payType = payType;
     }
 
-    public int getNumber() {
-        return number;
-    }
-
     public void setNumber(int number) {
         this.number = number;
-    }
-
-    public int getCommoditiesId() {
-        return commoditiesId;
     }
 
     public void setCommoditiesId(int commoditiesId) {

@@ -8,16 +8,8 @@ public class TextTiJInDto {
     private int addressId;
     private int payType;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
-    }
-
-    public int getAddressId() {
-        return addressId;
     }
 
     public void setAddressId(int addressId) {

@@ -8,18 +8,6 @@ public class QueryDto {
     private String baseDate;
     private String type;
 
-    public String getDate() {
-        return date;
-    }
-
-    public String getBaseDate() {
-        return baseDate;
-    }
-
-    public String getType() {
-        return type;
-    }
-
     public QueryDto(String date, String baseDate, String type) {
         this.date = date;
         this.baseDate = baseDate;

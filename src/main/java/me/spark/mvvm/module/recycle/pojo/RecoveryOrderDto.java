@@ -19,88 +19,44 @@ public class RecoveryOrderDto implements Parcelable {
     private String name;
     private String mobilePhone;
 
-    public String getAppearance() {
-        return appearance;
-    }
-
     public void setAppearance(String appearance) {
         this.appearance = appearance;
-    }
-
-    public String getBrand() {
-        return brand;
     }
 
     public void setBrand(String brand) {
         this.brand = brand;
     }
 
-    public String getCertificate() {
-        return certificate;
-    }
-
     public void setCertificate(String certificate) {
         this.certificate = certificate;
-    }
-
-    public String getCategory() {
-        return category;
     }
 
     public void setCategory(String category) {
         this.category = category;
     }
 
-    public String getQuality() {
-        return quality;
-    }
-
     public void setQuality(String quality) {
         this.quality = quality;
-    }
-
-    public String getImgs() {
-        return imgs;
     }
 
     public void setImgs(String imgs) {
         this.imgs = imgs;
     }
 
-    public int getRecoveryType() {
-        return recoveryType;
-    }
-
     public void setRecoveryType(int recoveryType) {
         this.recoveryType = recoveryType;
-    }
-
-    public String getWeight() {
-        return weight;
     }
 
     public void setWeight(String weight) {
         this.weight = weight;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public void setAddress(String address) {
         this.address = address;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getMobilePhone() {
-        return mobilePhone;
     }
 
     public void setMobilePhone(String mobilePhone) {

@@ -8,20 +8,8 @@ public class MemberDto {
     private String captcha;
     private String password;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getCaptcha() {
-        return captcha;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -10,40 +10,20 @@ public class RealNameDto {
     private String bankCardNo;
     private String code;
 
-    public String getRealName() {
-        return realName;
-    }
-
     public void setRealName(String realName) {
         this.realName = realName;
-    }
-
-    public String getIdCardNo() {
-        return idCardNo;
     }
 
     public void setIdCardNo(String idCardNo) {
         this.idCardNo = idCardNo;
     }
 
-    public String getRealPhone() {
-        return realPhone;
-    }
-
     public void setRealPhone(String realPhone) {
         this.realPhone = realPhone;
     }
 
-    public String getBankCardNo() {
-        return bankCardNo;
-    }
-
     public void setBankCardNo(String bankCardNo) {
         this.bankCardNo = bankCardNo;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public void setCode(String code) {

@@ -7,14 +7,6 @@ public class WithDrawDto {
     private String amount;
     private Integer payType;
 
-    public String getAmount() {
-        return amount;
-    }
-
-    public Integer getPayType() {
-        return payType;
-    }
-
     public WithDrawDto(String amount, Integer payType) {
         this.amount = amount;
         this.payType = payType;
