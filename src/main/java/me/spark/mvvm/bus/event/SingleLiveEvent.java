@@ -32,9 +32,4 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         mPending.set(true);
         super.setValue(t);
     }
-
-    @MainThread
-    public void call() {
-        setValue(null);
-    }
 }

@@ -7,7 +7,6 @@ import me.spark.mvvm.utils.MathUtils;
  */
 public class FinancialOrder {
     private int id;
-    private String orderSn;
     private String name;
     private int fmType;
     private int status;
@@ -31,16 +30,8 @@ public class FinancialOrder {
         return id;
     }
 
-    public String getOrderSn() {
-        return orderSn;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public int getFmType() {
-        return fmType;
     }
 
     public int getStatus() {
@@ -61,14 +52,6 @@ public class FinancialOrder {
 
     public double getNumber() {
         return number;
-    }
-
-    public double getGiveNumber() {
-        return giveNumber;
-    }
-
-    public double getDiscount() {
-        return discount;
     }
 
     public int getTimeLimit() {

@@ -33,10 +33,6 @@ public class OrderDealBean {
         return name;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public double getMoney() {
         return money;
     }

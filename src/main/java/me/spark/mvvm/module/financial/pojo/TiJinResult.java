@@ -27,10 +27,6 @@ public class TiJinResult {
             return name;
         }
 
-        public int getStatus() {
-            return status;
-        }
-
         public double getNumber() {
             return number;
         }

@@ -25,10 +25,6 @@ public class RecoveryOrder implements Parcelable {
     private String auditTime;
     private String endTime;
 
-    public String getId() {
-        return id;
-    }
-
     public String getOrderSn() {
         return orderSn;
     }
@@ -47,22 +43,6 @@ public class RecoveryOrder implements Parcelable {
 
     public String getQuality() {
         return quality;
-    }
-
-    public String getCertificate() {
-        return certificate;
-    }
-
-    public String getAppearance() {
-        return appearance;
-    }
-
-    public String getImgs() {
-        return imgs;
-    }
-
-    public int getRecoveryType() {
-        return recoveryType;
     }
 
     public String getWeight() {

@@ -21,10 +21,6 @@ public class OrderWithResult {
             return name;
         }
 
-        public String getFmImage() {
-            return fmImage;
-        }
-
         public double getCost() {
             return cost;
         }

@@ -37,10 +37,6 @@ public class WalletResult {
                 return type;
             }
 
-            public double getRealAmount() {
-                return realAmount;
-            }
-
             public String getCreateTime() {
                 return createTime;
             }

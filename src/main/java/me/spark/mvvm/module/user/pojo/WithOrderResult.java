@@ -36,10 +36,6 @@ public class WithOrderResult {
                 return status;
             }
 
-            public double getMoney() {
-                return money;
-            }
-
             public String getCreateTime() {
                 return createTime;
             }

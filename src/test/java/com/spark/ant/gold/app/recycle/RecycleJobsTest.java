@@ -34,6 +34,7 @@ import com.spark.ant.gold.app.recycle.done.RecoveryDoneActivity;
 import com.spark.ant.gold.app.recycle.info.RecycleInfoActivity;
 import com.spark.ant.gold.app.recycle.order.detail.RecycleOrderDetailActivity;
 
+import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.module.recycle.RecycleClient;
 import me.spark.mvvm.module.recycle.pojo.RecoveryOrder;
 import me.spark.mvvm.module.recycle.pojo.RecoveryOrderDto;
@@ -206,11 +207,11 @@ public class RecycleJobsTest {
 
         // the operator approves one, approves and completes another, rejects a third
         List<RecoveryOrder> mine = rows(all);
-        long approved = Long.parseLong(mine.get(0).getId()), completed = Long.parseLong(mine.get(1).getId());
+        long approved = id(mine.get(0)), completed = id(mine.get(1));
         assertTrue(Host.server().auditRecycleOrder(approved, 1));
         assertTrue(Host.server().auditRecycleOrder(completed, 1));
         assertTrue(Host.server().auditRecycleOrder(completed, 3));
-        assertTrue(Host.server().auditRecycleOrder(Long.parseLong(mine.get(2).getId()), 2));
+        assertTrue(Host.server().auditRecycleOrder(id(mine.get(2)), 2));
         assertEquals(Integer.valueOf(3), Host.server().orderStatus(completed));
 
         tap(orders, "已下单");
@@ -250,6 +251,11 @@ public class RecycleJobsTest {
 
     private static List<RecoveryOrder> rows(Fragment list) {
         return items(list.getView().findViewById(R.id.recyclerView));
+    }
+
+    /** The server's id of a listed order, from the field the list was read into (the app never reads it). */
+    private static long id(RecoveryOrder row) {
+        return BaseApplication.gson.toJsonTree(row).getAsJsonObject().get("id").getAsLong();
     }
 
     // ---- helpers ----
