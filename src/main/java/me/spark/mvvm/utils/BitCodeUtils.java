@@ -1,9 +1,7 @@
 package me.spark.mvvm.utils;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -21,7 +19,7 @@ import java.util.Map;
 public class BitCodeUtils {
 
     /**
-     * 生成 width x height 的二维码，logo 不为空时画在中央（约 1/5 边长）；失败返回 null
+     * 生成 width x height 的二维码（纠错等级 M）；失败返回 null。logo 不画，调用方都传 null
      */
     public static Bitmap createImage(String text, int width, int height, Bitmap logo) {
         if (StringUtils.isEmpty(text) || width <= 0 || height <= 0) {
@@ -30,7 +28,7 @@ public class BitCodeUtils {
         try {
             Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            hints.put(EncodeHintType.ERROR_CORRECTION, logo == null ? ErrorCorrectionLevel.M : ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
             hints.put(EncodeHintType.MARGIN, 1);
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
@@ -41,13 +39,6 @@ public class BitCodeUtils {
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            if (logo != null) {
-                int w = width / 5;
-                int h = height / 5;
-                int left = (width - w) / 2;
-                int top = (height - h) / 2;
-                new Canvas(bitmap).drawBitmap(logo, null, new Rect(left, top, left + w, top + h), null);
-            }
             return bitmap;
         } catch (WriterException e) {
             return null;

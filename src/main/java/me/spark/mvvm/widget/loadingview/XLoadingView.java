@@ -37,16 +37,8 @@ public class XLoadingView extends FrameLayout {
     private final List<Integer> contentVisibility = new ArrayList<>();
     private int state = STATE_CONTENT;
 
-    public XLoadingView(Context context) {
-        super(context);
-    }
-
     public XLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

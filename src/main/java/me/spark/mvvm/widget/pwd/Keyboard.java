@@ -17,10 +17,6 @@ public class Keyboard extends LinearLayout {
 
     private OnClickKeyboardListener onClickKeyboardListener;
 
-    public Keyboard(Context context) {
-        this(context, null);
-    }
-
     public Keyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -20,10 +20,6 @@ public class PayEditText extends LinearLayout {
     private final TextView[] boxes = new TextView[LENGTH];
     private OnInputFinishedListener onInputFinishedListener;
 
-    public PayEditText(Context context) {
-        this(context, null);
-    }
-
     public PayEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -16,18 +16,8 @@ public class RegexEditText extends AppCompatEditText {
     /* 非负数，最多两位小数 */
     private static final Pattern REGEX_AMOUNT = Pattern.compile("^\\d*(\\.\\d{0,2})?$");
 
-    public RegexEditText(Context context) {
-        super(context);
-        addRegexFilter();
-    }
-
     public RegexEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addRegexFilter();
-    }
-
-    public RegexEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         addRegexFilter();
     }
 

@@ -9,11 +9,9 @@ import me.spark.mvvm.binding.command.BindingCommand;
  * @Description: View 的绑定适配器
  */
 public class ViewAdapter {
-    /* 防重复点击间隔（毫秒） */
-    public static final int CLICK_INTERVAL = 1000;
 
     /**
-     * 绑定点击命令；isThrottleFirst 为 true 时间隔内只响应第一次点击
+     * 绑定点击命令；每次点击都执行（isThrottleFirst 各绑定都传 false，不做防重复点击）
      */
     @BindingAdapter(value = {"onClickCommand", "isThrottleFirst"}, requireAll = false)
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
@@ -21,20 +19,6 @@ public class ViewAdapter {
             view.setOnClickListener(null);
             return;
         }
-        view.setOnClickListener(new View.OnClickListener() {
-            private long lastClick;
-
-            @Override
-            public void onClick(View v) {
-                if (isThrottleFirst) {
-                    long now = android.os.SystemClock.uptimeMillis();
-                    if (lastClick != 0 && now - lastClick < CLICK_INTERVAL) {
-                        return;
-                    }
-                    lastClick = now;
-                }
-                clickCommand.execute();
-            }
-        });
+        view.setOnClickListener(v -> clickCommand.execute());
     }
 }
