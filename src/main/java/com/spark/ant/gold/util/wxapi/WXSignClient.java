@@ -2,12 +2,10 @@ package com.spark.ant.gold.util.wxapi;
 
 import com.spark.ant.gold.App;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import me.spark.mvvm.utils.event.EventBusUtils;
 import me.spark.mvvm.utils.toast.Toasty;
 
 /**
@@ -25,13 +23,11 @@ public class WXSignClient {
     }
 
     /**
-     * Result of a WeChat sign-in request. On success the auth code is posted as "wxAuth".
+     * Result of a request WeChat answers on the entry activity. Success needs nothing done here.
      */
     public void onResp(BaseResp baseResp) {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                String code = baseResp instanceof SendAuth.Resp ? ((SendAuth.Resp) baseResp).code : "";
-                EventBusUtils.postSuccessEvent("wxAuth", 200, code);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Toasty.showText("已取消微信授权");

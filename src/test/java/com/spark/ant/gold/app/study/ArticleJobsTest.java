@@ -34,11 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import me.spark.mvvm.module.uc.pojo.CmsArticle;
-import me.spark.mvvm.utils.event.EventBean;
-import me.spark.mvvm.utils.event.EventBusUtils;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,14 +111,10 @@ public class ArticleJobsTest {
     @Test
     public void weChatCallbacksReachTheClientAndClose() {
         Host.launch();
-        Auth auth = new Auth();
-        EventBusUtils.register(auth);
 
         SendAuth.Resp login = new SendAuth.Resp();
         login.errCode = BaseResp.ErrCode.ERR_OK;
-        login.code = "wx-code-1";
         fromWeChat(WXEntryActivity.class, login);
-        assertEquals("wx-code-1", auth.code);
 
         SendAuth.Resp refused = new SendAuth.Resp();
         refused.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -141,17 +133,6 @@ public class ArticleJobsTest {
         failed.errCode = BaseResp.ErrCode.ERR_COMM;
         fromWeChat(WXPayEntryActivity.class, failed);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    public static class Auth {
-        String code;
-
-        @Subscribe(threadMode = ThreadMode.POSTING)
-        public void onEvent(EventBean bean) {
-            if ("wxAuth".equals(bean.getOrigin()) && bean.isStatue()) {
-                code = bean.getMessage();
-            }
-        }
     }
 
     /** Starts the entry activity with a reply the way WeChat does, and checks that it closed. */
