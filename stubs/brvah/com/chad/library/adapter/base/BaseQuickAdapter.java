@@ -18,8 +18,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    private static final int HEADER_VIEW = 0x00000111;
-    private static final int EMPTY_VIEW = 0x00000555;
+    private static final int HEADER_VIEW = -1;
+    private static final int EMPTY_VIEW = -2;
 
     protected Context mContext;
     private final int mLayoutResId;
