@@ -23,7 +23,6 @@ import okhttp3.OkHttpClient;
 
 public final class EasyHttp {
     private static volatile EasyHttp instance;
-    private static Application context;
 
     private final OkHttpClient okHttpClient;
     private String baseUrl;
@@ -49,11 +48,6 @@ public final class EasyHttp {
     }
 
     public static void init(Application app) {
-        context = app;
-    }
-
-    public static Application getContext() {
-        return context;
     }
 
     public EasyHttp setBaseUrl(String baseUrl) {

@@ -20,6 +20,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public abstract class BaseRequest<R extends BaseRequest<R>> {
+    /** The code of a failure that has no HTTP status. */
+    private static final int NO_HTTP_STATUS = -1;
+
     protected final String url;
     protected String baseUrl;
     protected final Map<String, String> headers = new LinkedHashMap<>();
@@ -60,10 +63,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     }
 
     public <T> void execute(final CallBack<T> callBack) {
-        EasyHttp.getMainHandler().post(callBack::onStart);
         HttpUrl httpUrl = resolveUrl();
         if (httpUrl == null) {
-            deliverError(callBack, new ApiException(ApiException.UNKNOWN, "Bad url: " + url));
+            deliverError(callBack, new ApiException(NO_HTTP_STATUS, "Bad url: " + url));
             return;
         }
         Request.Builder builder = buildRequest(httpUrl);
@@ -76,9 +78,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (e instanceof SocketTimeoutException) {
-                    deliverError(callBack, new ApiException(e, ApiException.TIMEOUT_ERROR, "网络连接超时"));
+                    deliverError(callBack, new ApiException(e, NO_HTTP_STATUS, "网络连接超时"));
                 } else {
-                    deliverError(callBack, new ApiException(e, ApiException.NETWORK_ERROR, "网络连接失败"));
+                    deliverError(callBack, new ApiException(e, NO_HTTP_STATUS, "网络连接失败"));
                 }
             }
 
@@ -88,7 +90,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    deliverError(callBack, new ApiException(e, ApiException.PARSE_ERROR, "解析错误"));
+                    deliverError(callBack, new ApiException(e, NO_HTTP_STATUS, "解析错误"));
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -103,16 +105,10 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     @SuppressWarnings("unchecked")
     private static <T> void deliverSuccess(final CallBack<T> callBack, final String body) {
-        EasyHttp.getMainHandler().post(() -> {
-            callBack.onSuccess((T) body);
-            callBack.onCompleted();
-        });
+        EasyHttp.getMainHandler().post(() -> callBack.onSuccess((T) body));
     }
 
     private static <T> void deliverError(final CallBack<T> callBack, final ApiException e) {
-        EasyHttp.getMainHandler().post(() -> {
-            callBack.onError(e);
-            callBack.onCompleted();
-        });
+        EasyHttp.getMainHandler().post(() -> callBack.onError(e));
     }
 }
