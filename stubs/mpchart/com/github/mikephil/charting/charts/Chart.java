@@ -16,7 +16,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 public abstract class Chart<T> extends View {
 
     protected T mData;
-    protected String mNoDataText = "No chart data available.";
+    protected String mNoDataText = "";
     protected boolean mTouchEnabled = true;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
     protected IMarker mMarker;
@@ -86,10 +86,6 @@ public abstract class Chart<T> extends View {
         invalidate();
     }
 
-    public Highlight getHighlighted() {
-        return mHighlight;
-    }
-
     /** The entry of the data set nearest to x, or null. */
     protected abstract Entry findEntry(float x, int dataSetIndex);
 
@@ -106,7 +102,7 @@ public abstract class Chart<T> extends View {
                 mSelectionListener.onNothingSelected();
             }
         } else {
-            mHighlight = new Highlight(e.getX(), e.getY(), dataSetIndex);
+            mHighlight = new Highlight(e.getX(), e.getY());
             if (mMarker != null) {
                 mMarker.refreshContent(e, mHighlight);
             }

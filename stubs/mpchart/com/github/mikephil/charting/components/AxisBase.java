@@ -10,9 +10,9 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mDrawLabels = true;
     private boolean mCustomAxisMin;
     private float mAxisMinimum;
-    private int mLabelCount = 6;
+    private int mLabelCount;
     private boolean mForceLabels;
-    private float mGranularity = 1f;
+    private float mGranularity;
     private ValueFormatter mValueFormatter;
 
     public void setDrawLabels(boolean enabled) {

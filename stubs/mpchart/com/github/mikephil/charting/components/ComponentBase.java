@@ -8,7 +8,7 @@ public abstract class ComponentBase {
 
     private boolean mEnabled = true;
     private int mTextColor = Color.BLACK;
-    private float mTextSize = 10f;
+    private float mTextSize = 12f;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;

@@ -1,21 +1,15 @@
 // Stand-in for MPAndroidChart 3.1.0's YAxis (com.github.mikephil.charting.components). The stand-in chart
-// draws the left axis's lowest and highest value inside the plot; the zero line is not drawn.
+// draws the left axis's lowest and highest value inside the plot whatever the label position; the
+// zero line is not drawn.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
     public enum YAxisLabelPosition {
-        OUTSIDE_CHART, INSIDE_CHART
+        OUTSIDE_CHART
     }
-
-    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
 
     public void setPosition(YAxisLabelPosition position) {
-        mPosition = position;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
     }
 
     public void setDrawZeroLine(boolean enabled) {

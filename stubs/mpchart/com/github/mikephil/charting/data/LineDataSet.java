@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart 3.1.0's LineDataSet (com.github.mikephil.charting.data), written from this
 // app's callers: a list of entries and how to draw them. The stand-in chart draws straight
-// segments in the set's colour with its fill; the curve mode, circles, values, legend form and
-// dashed highlight settings are accepted and have no effect.
+// segments in the set's colour with its fill; the label, curve mode, circles, values, legend form
+// and dashed highlight settings are accepted and have no effect.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -16,20 +16,18 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     public enum Mode {
-        LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
+        CUBIC_BEZIER
     }
 
-    private final String mLabel;
     private List<Entry> mValues;
     private float mXMin, mXMax, mYMin, mYMax;
-    private int mColor = Color.rgb(140, 234, 255);
-    private int mHighLightColor = Color.rgb(255, 187, 115);
+    private int mColor = Color.BLACK;
+    private int mHighLightColor = Color.BLACK;
     private boolean mDrawFilled;
     private Drawable mFillDrawable;
-    private int mFillColor = Color.rgb(140, 234, 255);
+    private int mFillColor = Color.BLACK;
 
     public LineDataSet(List<Entry> values, String label) {
-        mLabel = label;
         setValues(values);
     }
 
@@ -49,10 +47,6 @@ public class LineDataSet implements ILineDataSet {
             mYMin = Math.min(mYMin, e.getY());
             mYMax = Math.max(mYMax, e.getY());
         }
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override
