@@ -1,7 +1,7 @@
 // Stand-in for Luban (top.zibin.luban), written from this app's callers: compresses an image file
 // on a worker thread (decoded with a sample size that brings its longer side to at most 1280 px,
-// written as a JPEG, or as a PNG when alpha is kept, into the cache dir) and reports the result on
-// the main thread. Files of 100 KB or less, and files the filter rejects, are passed on unchanged.
+// written at full quality as a JPEG, or as a PNG when alpha is kept, into the cache dir) and
+// reports the result on the main thread. Files the filter rejects are passed on unchanged.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ import java.io.OutputStream;
 public class Luban {
 
     private static final int MAX_SIDE = 1280;
-    private static final long IGNORE_BYTES = 100 * 1024;
 
     private Luban() {
     }
@@ -85,7 +84,7 @@ public class Luban {
 
         private File compress() throws IOException {
             String path = mFile.getAbsolutePath();
-            if ((mFilter != null && !mFilter.apply(path)) || mFile.length() <= IGNORE_BYTES) {
+            if (mFilter != null && !mFilter.apply(path)) {
                 return mFile;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -101,13 +100,9 @@ public class Luban {
             if (bitmap == null) {
                 throw new IOException("Cannot decode image " + path);
             }
-            File dir = new File(mContext.getCacheDir(), "luban_disk_cache");
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("Cannot create " + dir);
-            }
-            File out = new File(dir, System.currentTimeMillis() + (mFocusAlpha ? ".png" : ".jpg"));
+            File out = new File(mContext.getCacheDir(), System.currentTimeMillis() + (mFocusAlpha ? ".png" : ".jpg"));
             try (OutputStream stream = new FileOutputStream(out)) {
-                bitmap.compress(mFocusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+                bitmap.compress(mFocusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, stream);
             } finally {
                 bitmap.recycle();
             }
