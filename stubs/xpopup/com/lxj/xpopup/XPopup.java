@@ -11,16 +11,14 @@ public class XPopup {
 
     public static class Builder {
 
-        private Boolean autoOpenSoftInput;
         private Boolean hasShadowBg;
         private View atView;
 
         public Builder(Context context) {
         }
 
-        /** Whether the popup focuses its first text field and opens the keyboard when shown. */
+        /** The app only turns this off; the stand-in popup never opens the keyboard. */
         public Builder autoOpenSoftInput(Boolean autoOpenSoftInput) {
-            this.autoOpenSoftInput = autoOpenSoftInput;
             return this;
         }
 
@@ -37,9 +35,6 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            if (autoOpenSoftInput != null) {
-                popupView.popupInfo.autoOpenSoftInput = autoOpenSoftInput;
-            }
             if (hasShadowBg != null) {
                 popupView.popupInfo.hasShadowBg = hasShadowBg;
             }

@@ -10,8 +10,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -31,10 +29,6 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Called once, after the layout is inflated and the popup is first shown. */
     protected void onCreate() {
-    }
-
-    /** Called each time the popup is shown. */
-    protected void onShow() {
     }
 
     /** Called each time the popup is dismissed. */
@@ -68,14 +62,6 @@ public abstract class BasePopupView extends FrameLayout {
             mCreated = true;
             onCreate();
         }
-        onShow();
-        if (popupInfo.autoOpenSoftInput) {
-            EditText editText = findEditText(mContent);
-            if (editText != null && editText.requestFocus()) {
-                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-            }
-        }
         return this;
     }
 
@@ -98,10 +84,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    public boolean isShow() {
-        return mShowing;
-    }
-
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
@@ -110,21 +92,5 @@ public abstract class BasePopupView extends FrameLayout {
             context = ((ContextWrapper) context).getBaseContext();
         }
         throw new IllegalStateException("A popup needs an Activity context");
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 public class PopupInfo {
-    public boolean autoOpenSoftInput = false;
     public boolean hasShadowBg = true;
     public View atView;
 }
