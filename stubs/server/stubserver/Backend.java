@@ -347,18 +347,14 @@ final class Backend {
         return env(200, "密码修改成功", null);
     }
 
-    /** The session token: a valid one from the auth headers or the SESSION cookie (api.md §1.5). */
-    private String token(Req r) {
-        List<String> all = new ArrayList<>();
-        for (String h : new String[]{"x-auth-token", "access-auth-token", "authorization"})
-            if (r.headers.get(h) != null) all.add(r.headers.get(h).replaceFirst("^Bearer ", "").trim());
-        all.add(r.cookie);
-        return all.stream().filter(sessions::containsKey).findFirst().orElse(null);
+    /** The session token: quit sends it in the x-auth-token header, every other call in the SESSION cookie. */
+    private static String token(Req r) {
+        return r.path.equals("quit") ? r.headers.get("x-auth-token") : r.cookie;
     }
 
     private JsonObject user(Req r) {
         String t = token(r);
-        if (t == null) throw new Fail(401, "登录已失效，请重新登录");
+        if (t == null || !sessions.containsKey(t)) throw new Fail(401, "登录已失效，请重新登录");
         return row("users", sessions.get(t));
     }
 

@@ -173,7 +173,7 @@ public final class Ui {
         Host.click(holder.itemView);
     }
 
-    /** A direct call to the stub server (set-up and server-state checks): POSTs json (or nothing) with token (or none). */
+    /** A direct call to the stub server (set-up and server-state checks): POSTs json (or nothing) in token's session cookie (or none). */
     public static JsonObject post(String path, String token, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(Host.server().url() + "/api/" + path).openConnection();
@@ -181,7 +181,7 @@ public final class Ui {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
             if (token != null) {
-                c.setRequestProperty("x-auth-token", token);
+                c.setRequestProperty("Cookie", "SESSION=" + token);
             }
             try (OutputStream out = c.getOutputStream()) {
                 out.write((json == null ? "" : json).getBytes(StandardCharsets.UTF_8));
