@@ -52,10 +52,9 @@ final class Backend {
             return json;
         }
 
-        /** First value under any of the keys, from the form or query, then from the JSON body. */
-        String p(String... keys) {
-            for (String k : keys) if (params.get(k) != null) return params.get(k);
-            return s(json(), keys);
+        /** The value under the key, from the form or query, else from the JSON body. */
+        String p(String key) {
+            return params.get(key) != null ? params.get(key) : s(json(), key);
         }
     }
 
@@ -299,10 +298,6 @@ final class Backend {
         sms.remove(phone + "|" + purpose);
     }
 
-    private static String smsCode(Req r) {
-        return r.p("captcha", "code", "smsCode", "verifyCode");
-    }
-
     private static void checkPassword(String pwd) {
         if (pwd == null || pwd.length() < 6 || pwd.length() > 20) throw new Fail(500, "密码需为6-20位");
     }
@@ -311,7 +306,7 @@ final class Backend {
         String phone = r.p("phone"), pwd = r.p("password");
         if (phone == null || byPhone(phone) != null) throw new Fail(500, "该手机号已注册");
         checkPassword(pwd);
-        useSms(phone, "register", smsCode(r));
+        useSms(phone, "register", r.p("captcha"));
         JsonObject u = addUser(phone, pwd);
         return env(200, "注册成功", o("id", u.get("id"), "phone", phone));
     }
@@ -328,7 +323,7 @@ final class Backend {
         JsonObject u = byPhone(r.p("phone"));
         if (byCode) {
             if (u == null) throw new Fail(500, "该手机号未注册");
-            useSms(s(u, "phone"), "login", smsCode(r));
+            useSms(s(u, "phone"), "login", r.p("captcha"));
         } else if (u == null || !s(u, "_password").equals(r.p("password"))) {
             throw new Fail(500, "手机号或密码错误");
         }
@@ -342,7 +337,7 @@ final class Backend {
         JsonObject u = byPhone(phone);
         if (u == null) throw new Fail(500, "该手机号未注册");
         checkPassword(pwd);
-        useSms(phone, "reset-password", smsCode(r));
+        useSms(phone, "reset-password", r.p("captcha"));
         u.addProperty("_password", pwd);
         return env(200, "密码修改成功", null);
     }
@@ -372,7 +367,7 @@ final class Backend {
         JsonObject u = user(r);
         String pwd = r.p("assetPassword");
         if (pwd == null || !pwd.matches("\\d{6}")) throw new Fail(500, "交易密码需为6位数字");
-        if (reset) useSms(s(u, "phone"), "reset-asset-password", r.p("code", "captcha", "smsCode"));
+        if (reset) useSms(s(u, "phone"), "reset-asset-password", r.p("code"));
         else if (i(u, "hasAssetPassword") == 1) throw new Fail(500, "交易密码已设置");
         u.addProperty("_assetPassword", pwd);
         u.addProperty("hasAssetPassword", 1);
@@ -401,7 +396,7 @@ final class Backend {
                 : card == null || !card.matches("\\d{12,19}") ? "银行卡号格式错误"
                 : phone == null || !phone.matches("1\\d{10}") ? "预留手机号格式错误" : null;
         if (msg != null) return ok(o("result", 1, "msg", msg));
-        useSms(phone, "real-phone", smsCode(r));
+        useSms(phone, "real-phone", r.p("code"));
         JsonObject banks = seed.getAsJsonObject("banks");
         String bank = banks.has(card.substring(0, 6)) ? banks.get(card.substring(0, 6)).getAsString() : "银联卡";
         for (Object[] kv : new Object[][]{{"realName", name}, {"idCardNo", idNo}, {"realPhone", phone}, {"bankCardNo", card}, {"bank", bank}})
@@ -473,8 +468,8 @@ final class Backend {
     private JsonObject withdraw(Req r) {
         JsonObject u = user(r), set = seed.getAsJsonObject("assetSetting");
         long uid = l(u, "id");
-        double amount = amountOf(r.p("amount", "money"));
-        int payType = Integer.parseInt(r.p("payType", "type"));
+        double amount = amountOf(r.p("amount"));
+        int payType = Integer.parseInt(r.p("payType"));
         if (amount < d(set, "withdrawMin") || amount > d(set, "withdrawMax"))
             throw new Fail(500, "提现金额需在" + d(set, "withdrawMin") + "-" + d(set, "withdrawMax") + "元之间");
         String today = LocalDate.now().toString();
@@ -590,7 +585,7 @@ final class Backend {
         JsonObject in = r.json();
         JsonObject plan = row("plans", l(in, "fmId"));
         if (plan == null || i(plan, "upperShelf") != 1) throw new Fail(500, "产品不存在或已下架");
-        double money = r2(amountOf(s(in, "number", "money")));
+        double money = r2(amountOf(s(in, "number")));
         if (money < d(conf, "planMin")) throw new Fail(500, "请输入" + i(conf, "planMin") + "元以上的购买金额");
         int type = i(plan, "type"), payType = i(in, "payType");
         double unit = r2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? plat + d(plan, "priceFloat") : plat);
@@ -790,14 +785,14 @@ final class Backend {
     private JsonObject priceList(Req r) {
         int days;
         try {
-            days = Integer.parseInt(r.p("type", "day", "days").trim());
+            days = Integer.parseInt(r.p("type").trim());
         } catch (RuntimeException e) {
             days = 1;
         }
         LocalDateTime end = LocalDateTime.now(), from = end.minusDays(days);
         try {
-            from = LocalDateTime.parse(r.p("date", "beginDate", "startDate"), TIME);
-            end = LocalDateTime.parse(r.p("baseDate", "endDate"), TIME);
+            from = LocalDateTime.parse(r.p("date"), TIME);
+            end = LocalDateTime.parse(r.p("baseDate"), TIME);
         } catch (RuntimeException ignored) {
             // no or odd dates: the last `days` days
         }
@@ -818,7 +813,7 @@ final class Backend {
 
     private JsonObject upload(Req r) {
         user(r);
-        String data = r.p("base64Data", "baseData", "base64");
+        String data = r.p("base64Data");
         if (data == null || data.isBlank()) throw new Fail(500, "请选择图片");
         byte[] bytes;
         try {
