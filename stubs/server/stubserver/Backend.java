@@ -932,17 +932,16 @@ final class Backend {
         return a;
     }
 
-    // ---- paging: api.md §1.6, read leniently ----
+    // ---- paging: the app's ParamBean (api.md §1.6) ----
 
     private JsonObject page(List<JsonObject> rows, Req r) {
         JsonObject q = r.json();
-        int no = Math.max(1, num(q, 1, "pageNo", "pageNum", "current", "page", "pageIndex"));
-        int size = Math.max(1, num(q, 10, "pageSize", "size", "limit"));
+        int no = Math.max(1, num(q, 1, "pageNo"));
+        int size = Math.max(1, num(q, 10, "pageSize"));
         List<JsonObject> list = newest(rows);
-        for (String key : new String[]{"queryList", "queryConditions", "conditions"})
-            if (q.has(key) && q.get(key).isJsonArray())
-                for (JsonElement c : q.getAsJsonArray(key)) if (c.isJsonObject()) list.removeIf(o -> !matches(o, c.getAsJsonObject()));
-        String sort = s(q, "sortFields", "sortField", "sort");
+        if (q.has("queryList"))
+            for (JsonElement c : q.getAsJsonArray("queryList")) list.removeIf(o -> !matches(o, c.getAsJsonObject()));
+        String sort = s(q, "sortFields");
         if (sort != null && !sort.isBlank()) {
             Comparator<JsonObject> cmp = null;
             for (String part : sort.split(",")) {
@@ -958,29 +957,14 @@ final class Backend {
                 "current", no, "pages", (total + size - 1) / size);
     }
 
+    /** A ParamBean condition: key, oper ("=" or ">", the ones the app sends) and value; every join is "and". */
     private static boolean matches(JsonObject row, JsonObject c) {
-        String f = s(c, "field", "key", "column", "property"), op = s(c, "oper", "op", "operator", "condition"), v = s(c, "value", "val");
-        if (f == null || op == null || v == null) {
-            List<String> vals = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> e : c.entrySet())
-                if (e.getValue().isJsonPrimitive()) vals.add(e.getValue().getAsString());
-            if (vals.size() < 3) return true;
-            int k = vals.size() - 3;
-            f = vals.get(k);
-            op = vals.get(k + 1);
-            v = vals.get(k + 2);
-        }
-        f = f.substring(f.lastIndexOf('.') + 1);
-        int cmp = compare(row.get(f), v);
+        String f = s(c, "key"), op = s(c, "oper");
+        int cmp = compare(row.get(f), s(c, "value"));
         if (!row.has(f)) return false;
-        switch (op.trim()) {
-            case "=": case "==": case "eq": return cmp == 0;
-            case ">": case "gt": return cmp > 0;
-            case ">=": case "ge": return cmp >= 0;
-            case "<": case "lt": return cmp < 0;
-            case "<=": case "le": return cmp <= 0;
-            case "!=": case "<>": case "ne": return cmp != 0;
-            case "like": return row.get(f).getAsString().contains(v);
+        switch (op) {
+            case "=": return cmp == 0;
+            case ">": return cmp > 0;
             default: return true;
         }
     }
@@ -1020,12 +1004,9 @@ final class Backend {
         return new JsonPrimitive(String.valueOf(v));
     }
 
-    static String s(JsonObject o, String... keys) {
-        for (String k : keys) {
-            JsonElement e = o.get(k);
-            if (e != null && e.isJsonPrimitive()) return e.getAsString();
-        }
-        return null;
+    static String s(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
     static double d(JsonObject o, String k) {
@@ -1041,8 +1022,8 @@ final class Backend {
         return Math.round(d(o, k));
     }
 
-    private static int num(JsonObject o, int dflt, String... keys) {
-        String v = s(o, keys);
+    private static int num(JsonObject o, int dflt, String k) {
+        String v = s(o, k);
         return v == null ? dflt : (int) Double.parseDouble(v);
     }
 
