@@ -98,13 +98,13 @@ public class IndexViewModel extends BaseViewModel {
                 indexUC.clickPosition.setValue(1);
                 break;
             // The type is set before switching, so the wealth fragment already sees it when shown.
-            // gotoWealths does the same with 0.
+            // gotoWealths does the same with 2, which asks for the first sub-tab.
             case "gotoWealth":
                 WealthFragment.type = 1;
                 indexUC.clickPosition.setValue(2);
                 break;
             case "gotoWealths":
-                WealthFragment.type = 0;
+                WealthFragment.type = 2;
                 indexUC.clickPosition.setValue(2);
                 break;
             case "checkVersionUpdate":

@@ -19,8 +19,8 @@ import me.spark.mvvm.widget.adapter.MyPagerAdapter;
 
 public class WealthFragment extends BaseFragment<FragmentWealthBinding, WealthVM> {
     /**
-     * When this is 1, the next onSupportVisible switches to the second tab and resets it to 0.
-     * initView also clears it.
+     * When this is 1, the next onSupportVisible switches to the second tab, when 2 to the first,
+     * and resets it to 0 (no request: the tab shown stays). initView also clears it.
      */
     public static int type = 0;
     private String[] mTitles = {"优惠金", "赠送金"};
@@ -62,11 +62,11 @@ public class WealthFragment extends BaseFragment<FragmentWealthBinding, WealthVM
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        if(type==1){
+        if(type!=0){
+            // Both tabs always exist because initView adds exactly two pages. requireNonNull fails
+            // at once if that changes.
+            Objects.requireNonNull(binding.tab.getTabAt(type==1 ? 1 : 0)).select();
             type=0;
-            // Tab 1 always exists because initView adds exactly two pages. requireNonNull fails at
-            // once if that changes.
-            Objects.requireNonNull(binding.tab.getTabAt(1)).select();
         }
 
     }

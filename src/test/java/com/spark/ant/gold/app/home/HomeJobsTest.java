@@ -141,7 +141,8 @@ public class HomeJobsTest {
         assertTrue(index.findViewById(R.id.llTabTwo).isSelected());
         Host.click(index.findViewById(R.id.llTabEmex));
 
-        // 会员特权 "更多" opens the Wealth tab on sub-tab 0, 超值理财 "更多" on sub-tab 1.
+        // 会员特权 "更多" opens the Wealth tab on sub-tab 0, 超值理财 "更多" on sub-tab 1, in either
+        // order; the bottom bar keeps the sub-tab shown.
         Host.click(text("更多", 0));
         assertTrue(index.findViewById(R.id.llTabThree).isSelected());
         TabLayout tabs = fragment(index, WealthFragment.class).getView().findViewById(R.id.tab);
@@ -150,6 +151,12 @@ public class HomeJobsTest {
         Host.click(text("更多", 1));
         assertTrue(index.findViewById(R.id.llTabThree).isSelected());
         assertEquals(1, tabs.getSelectedTabPosition());
+        Host.click(index.findViewById(R.id.llTabEmex));
+        Host.click(index.findViewById(R.id.llTabThree));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        Host.click(index.findViewById(R.id.llTabEmex));
+        Host.click(text("更多", 0));
+        assertEquals(0, tabs.getSelectedTabPosition());
         Host.click(index.findViewById(R.id.llTabEmex));
 
         a = Host.click(text("更多", 3));
