@@ -176,6 +176,25 @@ public class MeJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(again).containsAll(java.util.Arrays.asList("中国建设银行", "3334")), 5000));
     }
 
+    @Test
+    public void m6_bankCardShowsOnReturnFromVerification() {
+        Activity bank = tap(openMeTab(SignIn.launchSignedIn()), "银行卡");
+        Activity auth = tap(bank, "添加银行卡（需先实名认证）");
+        byHint(auth, "请输入真实姓名").setText("张三");
+        byHint(auth, "请输入身份证号").setText(ID);
+        byHint(auth, "请输入银行卡号").setText(CARD);
+        byHint(auth, "请输入银行预留手机号").setText("13900000002");
+        tap(auth, "获取验证码");
+        assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode("13900000002"));
+        tap(auth, "提交认证");
+        assertTrue(Host.waitFor(() -> Host.texts(auth).contains("已完成实名认证"), 5000));
+        auth.finish();
+        assertTrue(Host.settle() == bank);
+        assertTrue(Host.waitFor(() -> Host.texts(bank).containsAll(java.util.Arrays.asList("中国工商银行", "0123")), 5000));
+        assertFalse(Host.texts(bank).contains("添加银行卡（需先实名认证）"));
+    }
+
     // ---- helpers ----
 
     /** Signs in (as SignIn does) a user whose real-name details the server already holds. */

@@ -31,9 +31,11 @@ public class BankActivity extends BaseActivity<ActivityBankBinding, BankVM> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back from another screen refreshes the card. It is
-        // requested only for verified users, and the reply reaches BankVM as a "realBank" event.
-        if (BaseApplication.getInstance().getCurrentUser().isAuthReal() == 1) {
+        // Runs on every resume, so coming back from another screen (verification included)
+        // refreshes the flag and the card. The card is requested only for verified users, and the
+        // reply reaches BankVM as a "realBank" event.
+        viewModel.isAuthReal.set(BaseApplication.getInstance().getCurrentUser().isAuthReal());
+        if (viewModel.isAuthReal.get() == 1) {
             UserInfoClient.getInstance().userBankInfo();
         }
     }

@@ -20,8 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class BankVM extends BaseViewModel {
     /**
-     * Read once when the view model is built. Nothing here updates it if verification finishes
-     * later.
+     * Read when the view model is built, and again by BankActivity on every resume.
      */
     public ObservableField<Integer> isAuthReal = new ObservableField<>(BaseApplication.getInstance().getCurrentUser().isAuthReal());
     public ObservableField<String> mPhone = new ObservableField<>("3、如果换绑遇到问题,请拔打客服电话"+ Constant.phoneNum);
