@@ -497,6 +497,7 @@ final class Backend {
 
     void releaseVersion(String version) {
         seed.getAsJsonObject("version").addProperty("version", version);
+        seed.getAsJsonObject("version").addProperty("url", base + "/download/gold-" + version + ".apk");
     }
 
     Double balanceOf(String phone) {

@@ -132,7 +132,7 @@ public class StubServer {
         synchronized (backend) { return Backend.i(backend.row("goods", goodsId), "stock"); }
     }
 
-    /** Publishes a new app version: what version/1 answers from now on. */
+    /** Publishes a new app version and its download address: what version/1 answers from now on. */
     public void releaseVersion(String version) {
         synchronized (backend) { backend.releaseVersion(version); }
     }

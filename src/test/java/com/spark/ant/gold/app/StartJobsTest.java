@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static com.spark.ant.gold.Ui.tap;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.spark.ant.gold.Host;
 import com.spark.ant.gold.R;
@@ -65,6 +66,11 @@ public class StartJobsTest {
         assertTrue(index instanceof IndexActivity);
         assertNotNull(Host.service(WsService.class));
         assertTrue(Host.waitFor(() -> Host.texts(index).contains("发现新版本 V1.0.1"), 5000));
+        // Confirming hands the released version's download address to the system.
+        Host.click(index.findViewById(R.id.tv_sure));
+        Intent view = Host.outside.get(Host.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Host.server().url() + "/download/gold-1.0.1.apk", view.getDataString());
     }
 
     @Test
