@@ -177,7 +177,7 @@ public class SignInJobsTest {
 
     /** S4: the register screen's agreement and privacy links open the pages asked for. */
     @Test
-    public void registerLinksOpenAgreementAndPrivacyPages() {
+    public void registerLinksOpenAgreementAndPrivacyPages() throws Exception {
         Host.launch();
         Activity login = Host.click(Host.foreground().findViewById(R.id.llTabFive));
         Activity reg = tap(login, "注册");
@@ -195,7 +195,7 @@ public class SignInJobsTest {
 
     /** S4: the Settings items for the agreement and the privacy policy open those pages. */
     @Test
-    public void settingsItemsOpenAgreementAndPrivacyPages() {
+    public void settingsItemsOpenAgreementAndPrivacyPages() throws Exception {
         Activity settings = openSettings(SignIn.launchSignedIn());
         assertWebPage(tap(settings, "用户协议"), "用户协议", "file:///android_asset/web/agree_user.html");
         Host.foreground().onBackPressed();
@@ -240,12 +240,16 @@ public class SignInJobsTest {
         return settings;
     }
 
-    static void assertWebPage(Activity page, String title, String url) {
+    static void assertWebPage(Activity page, String title, String url) throws java.io.IOException {
         assertTrue(page instanceof WebHintActivity);
         assertEquals(title, ((TextView) page.findViewById(R.id.title)).getText().toString());
         ViewGroup root = page.findViewById(R.id.root);
         WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // The page itself is in the app's assets.
+        try (java.io.InputStream html = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(html.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<title>" + title + "</title>"));
+        }
     }
 
     /** Types the phone (where asked), asks for a code (it must arrive, with the countdown) and returns it. */
