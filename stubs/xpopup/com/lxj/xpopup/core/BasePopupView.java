@@ -54,7 +54,7 @@ public abstract class BasePopupView extends FrameLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mContent.getLayoutParams();
         layoutContent(mContent, params);
         mContent.setLayoutParams(params);
-        setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
+        setBackgroundColor(popupInfo.hasShadowBg ? 0x80000000 : Color.TRANSPARENT);
         host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         mShowing = true;

@@ -166,7 +166,6 @@ public class LineChart extends Chart<LineData> {
             } else {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(set.getFillColor());
-                mPaint.setAlpha(85);
                 canvas.drawPath(fill, mPaint);
             }
         }
