@@ -112,13 +112,7 @@ public class MeJobsTest {
         tap(auth, "获取验证码");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
-        byHint(auth, "请输入真实姓名").setText("张三");
-        byHint(auth, "请输入身份证号").setText("11010119900101");
-        byHint(auth, "请输入银行卡号").setText(CARD);
-        byHint(auth, "请输入银行预留手机号").setText("13900000002");
-        tap(auth, "获取验证码");
-        assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode("13900000002"));
+        fillVerification(auth, "11010119900101");
         tap(auth, "提交认证");
         assertTrue(Host.waitFor(() -> "身份证号格式错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, data(api("detail", null)).get("authReal").getAsInt());
@@ -180,13 +174,7 @@ public class MeJobsTest {
     public void m6_bankCardShowsOnReturnFromVerification() {
         Activity bank = tap(openMeTab(SignIn.launchSignedIn()), "银行卡");
         Activity auth = tap(bank, "添加银行卡（需先实名认证）");
-        byHint(auth, "请输入真实姓名").setText("张三");
-        byHint(auth, "请输入身份证号").setText(ID);
-        byHint(auth, "请输入银行卡号").setText(CARD);
-        byHint(auth, "请输入银行预留手机号").setText("13900000002");
-        tap(auth, "获取验证码");
-        assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode("13900000002"));
+        fillVerification(auth, ID);
         tap(auth, "提交认证");
         assertTrue(Host.waitFor(() -> Host.texts(auth).contains("已完成实名认证"), 5000));
         auth.finish();
@@ -196,6 +184,17 @@ public class MeJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Fills the verification form with the given ID number and the code the server sends. */
+    private static void fillVerification(Activity auth, String idNo) {
+        byHint(auth, "请输入真实姓名").setText("张三");
+        byHint(auth, "请输入身份证号").setText(idNo);
+        byHint(auth, "请输入银行卡号").setText(CARD);
+        byHint(auth, "请输入银行预留手机号").setText("13900000002");
+        tap(auth, "获取验证码");
+        assertTrue(Host.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        byHint(auth, "请输入验证码").setText(Host.server().lastSmsCode("13900000002"));
+    }
 
     /** Signs in (as SignIn does) a user whose real-name details the server already holds. */
     private static Activity signInVerified() {
