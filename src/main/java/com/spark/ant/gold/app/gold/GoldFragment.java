@@ -101,7 +101,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
         super.initViewObservable();
         // Filter codes: 0 only redraws, 1 opens the first chooser, 2 opens styles, 3 opens
         // weights, and 4 toggles the weight sort. Codes 2 to 4 also force the first label back to
-        // "全部".
+        // "全部", 2 and 3 once a choice is picked.
         viewModel.uc.filter.observe(this, integer -> {
             if (integer == null) return;
 
@@ -114,15 +114,11 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                 binding.selectTvOne.setTextColor(ContextCompat.getColor(mActivity, R.color.textColor));
                 showChooseOneType();
             } else if (integer == 2) {
-                selectType = 1;
-                binding.selectTvOne.setText("全部");
                 //切换颜色
                 cleanSelectText();
                 binding.selectTvTwo.setTextColor(ContextCompat.getColor(mActivity, R.color.textColor));
                 showChooseType(2);
             } else if (integer == 3) {
-                binding.selectTvOne.setText("全部");
-                selectType = 2;
                 //切换颜色
                 cleanSelectText();
                 binding.selectTvThree.setTextColor(ContextCompat.getColor(mActivity, R.color.textColor));
@@ -134,7 +130,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                 cleanSelectText();
                 binding.selectTvFour.setTextColor(ContextCompat.getColor(mActivity, R.color.textColor));
                 // The cycle is 0 to 1, 1 to 2, then 2 back to 1. Tapping never returns to
-                // unsorted; only resetText sets it to 0.
+                // unsorted; only resetText or picking a style or weight filter sets it to 0.
                 if (weightType == 0) {
                     weightType = 1;
                 } else if (weightType == 1) {
@@ -142,7 +138,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                 } else if (weightType == 2) {
                     weightType = 1;
                 }
-                // This must follow cleanSelectText, which blanks weightTag and the arrow icon.
+                // resetWeight sets weightTag and the arrow icon for the new weightType.
                 resetWeight();
                 binding.refreshLayout.autoRefresh();
             }
@@ -155,10 +151,6 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
         binding.selectTvTwo.setTextColor(ContextCompat.getColor(mActivity, R.color.textColorHint));
         binding.selectTvThree.setTextColor(ContextCompat.getColor(mActivity, R.color.textColorHint));
         binding.selectTvFour.setTextColor(ContextCompat.getColor(mActivity, R.color.textColorHint));
-        // Because weightTag is cleared here, picking any other filter drops the weight sort from
-        // the next request.
-        binding.imgGold.setImageDrawable(getResources().getDrawable(R.mipmap.ic_triangles));
-        weightTag = "";
     }
 
     //初始化
@@ -230,7 +222,13 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
         new XPopup.Builder(mActivity).atView((i == 2) ? binding.filterTwo : binding.filterThree).hasShadowBg(false)
                 .asCustom(new ChooseTypePup(mActivity, Arrays.asList(data),
                         string -> {
+                            // Picking a style or weight filter drops the weight sort from the
+                            // next request.
+                            weightType = 0;
+                            resetWeight();
                             if (i == 2) {
+                                selectType = 1;
+                                binding.selectTvOne.setText("全部");
                                 if ("全部".equals(string)) {
                                     styleName = "";
                                     binding.selectTvTwo.setText("款式");
@@ -239,6 +237,8 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                                     binding.selectTvTwo.setText(string);
                                 }
                             } else {
+                                selectType = 2;
+                                binding.selectTvOne.setText("全部");
                                 if ("全部".equals(string)) {
                                     styleWeight = "";
                                     binding.selectTvThree.setText("克重");
@@ -262,7 +262,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
             @Override
             public void onSuccess(CommoditiesResult object) {
                 dataBean.clear();
-                dataBean.addAll(object.getData().getRecords());
+                if (object.getData().getRecords() != null) dataBean.addAll(object.getData().getRecords());
                 setData(true, object.getData().getRecords());
             }
 
@@ -283,7 +283,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
         viewModel.getGoldJinPage(pageIndex, Constant.PAGE_SIZE, selectType, styleName, styleWeight, weightTag, new OnRequestListener<CommoditiesResult>() {
             @Override
             public void onSuccess(CommoditiesResult object) {
-                dataBean.addAll(object.getData().getRecords());
+                if (object.getData().getRecords() != null) dataBean.addAll(object.getData().getRecords());
                 setData(false, object.getData().getRecords());
             }
 
