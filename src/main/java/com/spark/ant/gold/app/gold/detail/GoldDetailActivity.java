@@ -122,6 +122,8 @@ public class GoldDetailActivity extends BaseActivity<ActivityGoldDetailBinding, 
      * 选件
      */
     private void setChooseNumPup() {
+        // The chooser needs the loaded product, so nothing opens until it has arrived.
+        if (null == viewModel.currentBean) return;
         if (null == mNumPup) {
             // Built once, with the bean current at that time. The callback stores the count,
             // updates the label and goes straight to payment.
