@@ -85,7 +85,7 @@ public class JewelryFragment extends BaseFragment<FragmentJewelryBinding, Jewelr
             @Override
             public void onSuccess(CommoditiesResult result) {
                 dataBean.clear();
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 setData(true, result.getData().getRecords());
             }
 
@@ -105,7 +105,7 @@ public class JewelryFragment extends BaseFragment<FragmentJewelryBinding, Jewelr
         viewModel.getGoldDecorPage(pageIndex, Constant.PAGE_SIZE, new OnRequestListener<CommoditiesResult>() {
             @Override
             public void onSuccess(CommoditiesResult result) {
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 setData(false, result.getData().getRecords());
             }
 
