@@ -230,7 +230,7 @@ public class GoldLineActivity extends BaseActivity<ActivityGoldLineBinding, Gold
                 // The cast truncates toward zero, so -0.5 and 2.7 map to labels 0 and 2; an index
                 // equal to the size wraps to label 0 through the modulo.
                 int intValue = (int) value;
-                if (xDataValues.size() >= intValue && intValue >= 0) {
+                if (xDataValues.size() > 0 && xDataValues.size() >= intValue && intValue >= 0) {
                     return xDataValues.get(intValue % xDataValues.size());
                 } else return "";
             }
