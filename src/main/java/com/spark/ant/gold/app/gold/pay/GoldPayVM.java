@@ -261,6 +261,8 @@ public class GoldPayVM extends BaseViewModel {
                         // closes after the result screen opens.
                         EventBusUtils.postJumpEvent("done");
                     }
+                } else {
+                    CheckErrorUtil.checkError(o);
                 }
                 break;
             case "done":
