@@ -72,6 +72,9 @@ public class AddressVM extends BaseViewModel {
                 if (eventBean.isStatue()) {
                     // After a save, the list is fetched again instead of being patched locally.
                     AddressClient.getInstance().getAddressList();
+                } else {
+                    CheckErrorUtil.checkError(eventBean);
+                    AddressClient.getInstance().getAddressList();
                 }
                 break;
             case "addressDelete":
