@@ -30,7 +30,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
      * Filled from the "addressBean" parcelable extra. It is null when the screen is opened for
      * adding.
      */
-    @Autowired
+    @Autowired(name = "addressBean")
     AddressDto addressDto;
     
     @Override
