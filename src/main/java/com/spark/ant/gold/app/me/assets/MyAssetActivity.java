@@ -57,6 +57,8 @@ public class MyAssetActivity extends BaseActivity<ActivityMyAssetBinding, AssetV
         // Must be set before setSelection(type) at the end of this method, which begins a
         // transaction on it.
         fragmentManager = getSupportFragmentManager();
+        rechargeFragment = (RechargeFragment) fragmentManager.findFragmentByTag("recharge");
+        withdrawFragment = (WithdrawFragment) fragmentManager.findFragmentByTag("withdraw");
 
         binding.title.setOnClickListener(view -> {
             setSelection(0);
@@ -105,7 +107,7 @@ public class MyAssetActivity extends BaseActivity<ActivityMyAssetBinding, AssetV
                 binding.title.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 if (rechargeFragment == null) {
                     rechargeFragment = RechargeFragment.newInstance();
-                    transaction.add(R.id.container, rechargeFragment);
+                    transaction.add(R.id.container, rechargeFragment, "recharge");
                 } else {
                     transaction.show(rechargeFragment);
                 }
@@ -115,7 +117,7 @@ public class MyAssetActivity extends BaseActivity<ActivityMyAssetBinding, AssetV
                 binding.titles.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 if (withdrawFragment == null) {
                     withdrawFragment = WithdrawFragment.newInstance();
-                    transaction.add(R.id.container, withdrawFragment);
+                    transaction.add(R.id.container, withdrawFragment, "withdraw");
                 } else {
                     transaction.show(withdrawFragment);
                 }
