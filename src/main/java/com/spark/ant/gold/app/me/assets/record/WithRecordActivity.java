@@ -58,7 +58,9 @@ public class WithRecordActivity extends BaseActivity<ActivityWithRecordBinding, 
                 // The old rows are cleared only once the new first page has arrived; on failure
                 // they stay visible.
                 dataBean.clear();
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) {
+                    dataBean.addAll(result.getData().getRecords());
+                }
                 binding.refreshLayout.finishRefresh(0);
                 mAdapter.removeAllHeaderView();
                 setData(true, result.getData().getRecords());
@@ -84,7 +86,9 @@ public class WithRecordActivity extends BaseActivity<ActivityWithRecordBinding, 
         viewModel.getWithRecord(pageIndex, Constant.PAGE_SIZE, new OnRequestListener<WithOrderResult>() {
             @Override
             public void onSuccess(WithOrderResult result) {
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) {
+                    dataBean.addAll(result.getData().getRecords());
+                }
                 setData(false, result.getData().getRecords());
             }
 
