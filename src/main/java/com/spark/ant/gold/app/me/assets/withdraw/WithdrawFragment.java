@@ -154,6 +154,12 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
     }
 
     private void setFeeOne() {
+        // Without loaded settings there is no rate yet, so both previews stay at "--".
+        if (MyAssetActivity.assetSetting == null) {
+            viewModel.feeTwoName.set("--");
+            viewModel.feeOneName.set("--");
+            return;
+        }
         double amou = Double.valueOf(binding.edtAmout.getText().toString());
         // feeOneName shows the fee and feeTwoName shows the amount left after the fee.
         viewModel.feeOneName.set(MathUtils.numberFormatWithZero(feeOne(amou), 2));
