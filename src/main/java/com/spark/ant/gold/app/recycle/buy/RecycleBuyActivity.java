@@ -23,7 +23,7 @@ public class RecycleBuyActivity extends BaseActivity<ActivityRecycleBuyBinding, 
      * Filled from the "recoveryOrder" intent extra. It is null when that extra is missing, and
      * then the buy button does nothing.
      */
-    @Autowired
+    @Autowired(name = "recoveryOrder")
     RecoveryOrderDto recoveryOrderDto;
 
     @Override
