@@ -360,9 +360,10 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
                     XXPermissions.with(this).permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> grantedList, boolean isAll) {
-                            // Goes ahead with the camera whenever this callback fires, whatever
-                            // isAll says.
-                            mPhotoSelectUtils.takePhoto();
+                            // Goes ahead with the camera only when both permissions are granted.
+                            if (isAll) {
+                                mPhotoSelectUtils.takePhoto();
+                            }
                         }
 
                         @Override
