@@ -15,13 +15,14 @@ import me.spark.mvvm.base.BaseActivity;
  **/
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
 
+    private final Handler mHandler = new Handler();
 
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // After 800 ms this opens the "/index/main" route and finishes the splash screen, so Back
         // from the main screen does not return here.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ARouter.getInstance().build("/index/main").navigation();
@@ -38,6 +39,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     public int initVariableId() {
         return 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
