@@ -125,6 +125,8 @@ public class WealthJobsTest {
         assertEquals("请输入500元以上的购买金额", ShadowToast.getTextOfLatestToast());
         assertNull(pay.findViewById(R.id.tv_sure));
 
+        amount(pay, ".");
+        assertTrue(Host.texts(pay).contains("到货之后预计多得0.00元黄金"));
         amount(pay, "1000");
         assertTrue(Host.texts(pay).contains("到货之后预计多得20.41元黄金"));
         payFromBalance(pay);
@@ -145,10 +147,13 @@ public class WealthJobsTest {
     @Test
     public void alipayPurchaseIsLeftUnpaidUntilNotified() {
         Activity index = SignIn.launchSignedIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity pay = openPay(index, "赠送金", "赠送金60天");
         amount(pay, "800");
+        choose(pay, R.id.payTypeOne);
+        assertEquals("权限未打开", ShadowToast.getTextOfLatestToast());
+        assertTrue(orders().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         choose(pay, R.id.payTypeOne);
         assertTrue(Host.waitFor(() -> "取消付款".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(pay, Host.foreground());

@@ -130,7 +130,14 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
      */
     private void setTextChange() {
         if (StringUtils.isNotEmpty(binding.numEditText.getText().toString().trim())) {
-            double count = Double.valueOf(binding.numEditText.getText().toString().trim());
+            double count;
+            try {
+                count = Double.valueOf(binding.numEditText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                setCleanPrice();
+                viewModel.allMoney.set("¥ 0.00");
+                return;
+            }
             double ff;
             if (financialManageMent.getType() == 0) {
                 // For type 0, bonus = discount / (1 − discount) × amount; 0.05 and 1000 give
@@ -155,7 +162,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
                         .append(MathUtils.numberFormatWithZero(ff, 2))
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.red))
-                        .append("元黄金")
+                        .append("克黄金")
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
                         .create();
             }
@@ -183,7 +190,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                     .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
                     .append("0.00")
                     .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.red))
-                    .append("元黄金")
+                    .append("克黄金")
                     .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
                     .create();
         }
@@ -241,7 +248,9 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean isAll) {
-                            viewModel.orderBuy(1);
+                            if (isAll) {
+                                viewModel.orderBuy(1);
+                            }
                         }
 
                         @Override
