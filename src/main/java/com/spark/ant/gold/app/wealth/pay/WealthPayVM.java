@@ -198,6 +198,8 @@ public class WealthPayVM extends BaseViewModel {
                         RouteUtils.toWealthPayDone(financialOrder.getTimeLimit(), financialOrder.getTextString(), "¥" + MathUtils.numberFormatWithZero(financialOrder.getMoney(), 2), financialOrder.getCreateTime());
                         EventBusUtils.postJumpEvent("done");
                     }
+                } else {
+                    CheckErrorUtil.checkError(event);
                 }
                 break;
             case "userAsset":
