@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.tijin;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.gyf.immersionbar.ImmersionBar;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityTiJinDoneBinding;
@@ -19,9 +20,13 @@ public class TiJinDoneActivity extends BaseActivity<ActivityTiJinDoneBinding, Ba
      * All four are filled by the generated ARouter injector from string extras of the same names
      * and shown unchanged. A missing extra leaves its text empty.
      */
+    @Autowired
     String allMoney;
+    @Autowired
     String number;
+    @Autowired
     String cost;
+    @Autowired
     String fee;
 
 
