@@ -249,10 +249,15 @@ public class TiJinViewModel extends BaseViewModel {
     }
 
     /**
-     * Requires dataBean, which is set only by a successful "getOrderWithDraw" event. The total is
+     * Needs dataBean, which is set only by a successful "getOrderWithDraw" event; without it the
+     * screen just closes. The total is
      * cost plus freight, so cost 10 with freight 2 passes 12 to the formatter with 2 decimals.
      */
     private void payDone() {
+        if (dataBean == null) {
+            finish();
+            return;
+        }
         ARouter.getInstance().build("/wealth/tijin/dones").
                 withString("allMoney", "¥" + MathUtils.numberFormatWithZero(dataBean.getCost() + dataBean.getFreight(), 2))
                 .withString("number", MathUtils.numberFormat(dataBean.getNumber(), 8) + "克")
