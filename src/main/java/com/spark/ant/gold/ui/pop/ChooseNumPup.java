@@ -77,7 +77,7 @@ public class ChooseNumPup extends BottomPopupView implements View.OnClickListene
             case R.id.imgSub:
                 try {
                     int intValue = Integer.valueOf(edtNum.getText().toString()) - 1;
-                    if (intValue == 0) {
+                    if (intValue <= 0) {
                         edtNum.setText("1");
                         return;
                     }
@@ -105,7 +105,7 @@ public class ChooseNumPup extends BottomPopupView implements View.OnClickListene
                 // nothing is sent.
                 try {
                     int intValue = StringUtils.isEmpty(edtNum.getText().toString()) ? 0 : Integer.valueOf(edtNum.getText().toString());
-                    if (StringUtils.isEmpty(edtNum.getText().toString()) || intValue == 0) {
+                    if (StringUtils.isEmpty(edtNum.getText().toString()) || intValue <= 0) {
                         Toasty.showText("请输入数量");
                         return;
                     }

@@ -191,6 +191,9 @@ public class GoldShopJobsTest {
         num.setText("");
         tap(detail, "确定");
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        num.setText("0");
+        Host.click(detail.findViewById(R.id.imgSub));
+        assertEquals("1", num.getText().toString());
         num.setText("33");
         tap(detail, "确定");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
