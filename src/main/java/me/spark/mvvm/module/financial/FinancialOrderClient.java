@@ -210,6 +210,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     }
                 } catch (Exception e) {
                     VLog.i("jiejie" + e.toString());
+                    orderPage(type, page, pageSize, fmType);
                 }
             }
 
@@ -275,6 +276,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         orderPageRefresh2(type);
                     }
                 } catch (Exception e) {
+                    orderPageRefresh2(type);
                 }
             }
 
