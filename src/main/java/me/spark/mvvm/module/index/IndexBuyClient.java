@@ -61,7 +61,9 @@ public class IndexBuyClient extends BaseHttpClient {
                             if (generalResult.getCode() == 200) {
                                 IndexHomeResult indexHomeResult = BaseApplication.gson.fromJson(response, IndexHomeResult.class);
                                 EventBusUtils.postSuccessEvent("indexPage", generalResult.getCode(), generalResult.getMessage(), type, indexHomeResult);
-                            } else if (generalResult.getCode() != 401) {
+                            } else if (generalResult.getCode() == 401) {
+                                uodateLogin(generalResult);
+                            } else {
                                 EventBusUtils.postErrorEvent("indexPage", generalResult.getCode(), generalResult.getMessage(), type);
                             }
                         } catch (Exception e) {
