@@ -43,9 +43,13 @@ public class UpLoadImageClient extends BaseHttpClient {
      * type is echoed on every event.
      */
     public void upLoadImage(final int type, File file) {
-        // BitmapFactory.decodeFile returns null for a file it cannot decode. The recycle call
-        // below then throws straight to the caller instead of posting an event.
+        // BitmapFactory.decodeFile returns null for a file it cannot decode. In that case an
+        // exception event is posted and no request is sent.
         Bitmap bitmap= BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            postException("base64UpLoad", new IllegalArgumentException("Cannot decode image"), type);
+            return;
+        }
         String imgstr = BitmapUtils.imgToBase64(bitmap);
         // The bitmap is not used after encoding, so its pixel memory is released before the
         // network call.
