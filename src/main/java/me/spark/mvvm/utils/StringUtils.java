@@ -98,7 +98,7 @@ public class StringUtils {
                 index2 = num2[1] + 1;
             }
         }
-        if (index1 == fVersion.length() && index2 == sVersion.length()) {
+        if (index1 >= fVersion.length() && index2 >= sVersion.length()) {
             return 0;
         }
         return index1 < fVersion.length() ? 1 : -1;
