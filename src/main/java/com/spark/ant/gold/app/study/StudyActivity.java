@@ -86,7 +86,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, StudyVM> {
             @Override
             public void onSuccess(CmsArticleResult data) {
                 dataBean.clear();
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
 
 
                 binding.refreshLayout.finishRefresh(0);
@@ -125,7 +125,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, StudyVM> {
             public void onSuccess(CmsArticleResult data) {
                 // Appends to the list. pageIndex was already advanced by the previous setData, so
                 // this requests the following page.
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 setData(false, data.getData().getRecords());
             }
 

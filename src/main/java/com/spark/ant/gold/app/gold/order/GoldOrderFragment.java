@@ -102,7 +102,7 @@ public class GoldOrderFragment extends BaseFragment<FragmentOrderBinding, GoldOr
                 // another tab's list.
                 if (types != type) return;
                 dataBean.clear();
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 mAdapter.removeAllHeaderView();
                 if (dataBean.size() > 0) {
                     mAdapter.addHeaderView(headerView);
@@ -127,7 +127,7 @@ public class GoldOrderFragment extends BaseFragment<FragmentOrderBinding, GoldOr
             @Override
             public void onSuccess(int type, ShoppingOrderResult result) {
                 if (types != type) return;
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 setData(false, result.getData().getRecords());
             }
 

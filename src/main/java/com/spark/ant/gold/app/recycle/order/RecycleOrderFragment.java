@@ -95,7 +95,7 @@ public class RecycleOrderFragment extends BaseFragment<FragmentOrderBinding, Gol
                 // never overwrites this list.
                 if (types != type) return;
                 dataBean.clear();
-                dataBean.addAll(recoveryOrderResult.getData().getRecords());
+                if (recoveryOrderResult.getData().getRecords() != null) dataBean.addAll(recoveryOrderResult.getData().getRecords());
                 // The header is removed first so repeated refreshes never stack it. It is added
                 // back only when the list has records.
                 mAdapter.removeAllHeaderView();
@@ -122,7 +122,7 @@ public class RecycleOrderFragment extends BaseFragment<FragmentOrderBinding, Gol
             @Override
             public void onSuccess(int type, RecoveryOrderResult recoveryOrderResult) {
                 if (types != type) return;
-                dataBean.addAll(recoveryOrderResult.getData().getRecords());
+                if (recoveryOrderResult.getData().getRecords() != null) dataBean.addAll(recoveryOrderResult.getData().getRecords());
                 setData(false, recoveryOrderResult.getData().getRecords());
             }
 

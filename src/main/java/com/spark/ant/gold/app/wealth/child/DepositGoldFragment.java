@@ -104,7 +104,7 @@ public class DepositGoldFragment extends BaseFragment<FragmentDepositBinding, De
                     return;
                 }
                 dataBean.clear();
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 // Headers are cleared before setData, which may add the empty view when the page
                 // comes back empty.
                 mAdapter.removeAllHeaderView();
@@ -132,7 +132,7 @@ public class DepositGoldFragment extends BaseFragment<FragmentDepositBinding, De
                 if (types != type) {
                     return;
                 }
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 setData(false, data.getData().getRecords());
             }
 

@@ -53,7 +53,7 @@ public class AssetRecordActivity extends BaseActivity<ActivityAssetRecordBinding
                 // The list is cleared only after the new first page has arrived, so a failed
                 // refresh keeps the old rows.
                 dataBean.clear();
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 binding.refreshLayout.finishRefresh(0);
                 mAdapter.removeAllHeaderView();
                 setData(true, result.getData().getRecords());
@@ -79,7 +79,7 @@ public class AssetRecordActivity extends BaseActivity<ActivityAssetRecordBinding
         viewModel.getAssetRecord(pageIndex, Constant.PAGE_SIZE, new OnRequestListener<WalletResult>() {
             @Override
             public void onSuccess(WalletResult result) {
-                dataBean.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) dataBean.addAll(result.getData().getRecords());
                 setData(false, result.getData().getRecords());
             }
 

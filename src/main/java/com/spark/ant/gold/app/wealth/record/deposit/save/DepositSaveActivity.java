@@ -124,7 +124,7 @@ public class DepositSaveActivity extends BaseActivity<ActivityDepositSaveBinding
             @Override
             public void onSuccess(int code, FinancialOrderResult data) {
                 dataBean.clear();
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 // The header is removed before it is re-added, so it is never added twice and
                 // disappears when the list is empty.
                 mAdapter.removeAllHeaderView();
@@ -149,7 +149,7 @@ public class DepositSaveActivity extends BaseActivity<ActivityDepositSaveBinding
         viewModel.getOrderList(pageIndex, Constant.PAGE_SIZE, new OnTypeRequestListener<FinancialOrderResult>() {
             @Override
             public void onSuccess(int code, FinancialOrderResult data) {
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 setData(false,data.getData().getRecords());
             }
             @Override

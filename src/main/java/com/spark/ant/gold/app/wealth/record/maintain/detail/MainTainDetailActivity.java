@@ -61,7 +61,7 @@ public class MainTainDetailActivity extends BaseActivity<ActivityDepositSaveBind
             @Override
             public void onSuccess(int code, FinancialOrderResult data) {
                 dataBean.clear();
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 // The header is cleared first so it never stacks, and shown only when there is at
                 // least one record.
                 mAdapter.removeAllHeaderView();
@@ -86,7 +86,7 @@ public class MainTainDetailActivity extends BaseActivity<ActivityDepositSaveBind
         viewModel.getOrderBList(pageIndex, Constant.PAGE_SIZE, new OnTypeRequestListener<FinancialOrderResult>() {
             @Override
             public void onSuccess(int code, FinancialOrderResult data) {
-                dataBean.addAll(data.getData().getRecords());
+                if (data.getData().getRecords() != null) dataBean.addAll(data.getData().getRecords());
                 setData(false, data.getData().getRecords());
             }
 

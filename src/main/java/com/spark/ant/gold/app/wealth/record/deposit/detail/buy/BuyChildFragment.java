@@ -77,7 +77,7 @@ public class BuyChildFragment extends BaseFragment<FragmentSaleBinding, BuyChild
                     return;
                 }
                 dataBean.clear();
-                dataBean.addAll(response.getData().getRecords());
+                if (response.getData().getRecords() != null) dataBean.addAll(response.getData().getRecords());
                 mAdapter.removeAllHeaderView();
                 // The header appears only when there are records, so an empty list shows just the
                 // empty view.
@@ -109,7 +109,7 @@ public class BuyChildFragment extends BaseFragment<FragmentSaleBinding, BuyChild
                 if (types != type) {
                     return;
                 }
-                dataBean.addAll(response.getData().getRecords());
+                if (response.getData().getRecords() != null) dataBean.addAll(response.getData().getRecords());
                 setData(false, response.getData().getRecords());
             }
 
