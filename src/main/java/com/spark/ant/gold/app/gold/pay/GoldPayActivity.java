@@ -142,7 +142,9 @@ public class GoldPayActivity extends BaseActivity<ActivityGoldPayBinding, GoldPa
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> grantedList, boolean isAll) {
-                            viewModel.orderBuy(1);
+                            if (isAll) {
+                                viewModel.orderBuy(1);
+                            }
                         }
 
                         @Override

@@ -157,8 +157,10 @@ public class TiJinActivity extends BaseActivity<ActivityTiJinBinding, TiJinViewM
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean all) {
-                            // The order is placed on this callback whatever the value of all.
-                            viewModel.orderBuy(1);
+                            // The order is placed only when both permissions are granted.
+                            if (all) {
+                                viewModel.orderBuy(1);
+                            }
                         }
 
                         @Override

@@ -73,7 +73,9 @@ public class RechargeFragment extends BaseFragment<FragmentRechargeBinding, Rech
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean isAll) {
-                            viewModel.recharge();
+                            if (isAll) {
+                                viewModel.recharge();
+                            }
                         }
                         @Override
                         public void noPermission(List<String> denied, boolean quick) {
