@@ -3,6 +3,7 @@ package com.spark.ant.gold.app;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.gold.GoldFragment;
 import com.spark.ant.gold.app.gold.jewelry.JewelryFragment;
@@ -49,7 +50,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.indexViewModel;
     }
 
     @Override

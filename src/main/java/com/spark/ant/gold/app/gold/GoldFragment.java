@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.api.RouteUtils;
 import com.spark.ant.gold.databinding.FragmentGoldBinding;
@@ -93,7 +94,7 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.goldVM;
     }
 
     @Override

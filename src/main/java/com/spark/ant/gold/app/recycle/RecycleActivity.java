@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.recycle;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecycleBinding;
 
@@ -17,7 +18,7 @@ public class RecycleActivity extends BaseActivity<ActivityRecycleBinding, Recycl
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.recycleVM;
     }
 
     @Override

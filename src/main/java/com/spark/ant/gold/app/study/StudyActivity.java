@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityStudyBinding;
 import com.spark.ant.gold.ui.adapter.StudyAdapter;
@@ -197,6 +198,6 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, StudyVM> {
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.studyVM;
     }
 }

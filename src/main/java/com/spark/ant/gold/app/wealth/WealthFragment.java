@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.wealth.child.DepositGoldFragment;
 import com.spark.ant.gold.databinding.FragmentWealthBinding;
@@ -40,7 +41,7 @@ public class WealthFragment extends BaseFragment<FragmentWealthBinding, WealthVM
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.wealthVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityGoldDetailBinding;
 import com.spark.ant.gold.ui.holder.ImageGoldViewHolder;
@@ -153,6 +154,6 @@ public class GoldDetailActivity extends BaseActivity<ActivityGoldDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.goldDetailVM;
     }
 }

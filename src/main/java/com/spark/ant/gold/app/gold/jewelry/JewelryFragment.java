@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.api.RouteUtils;
 import com.spark.ant.gold.databinding.FragmentJewelryBinding;
@@ -153,6 +154,6 @@ public class JewelryFragment extends BaseFragment<FragmentJewelryBinding, Jewelr
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.jewelryVM;
     }
 }

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityGoldLineBinding;
 import com.spark.ant.gold.ui.adapter.StudyAdapter;
@@ -334,6 +335,6 @@ public class GoldLineActivity extends BaseActivity<ActivityGoldLineBinding, Gold
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.goldLineVM;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.FragmentOrderBinding;
 import com.spark.ant.gold.ui.adapter.GoldOrderAdapter;
@@ -36,7 +37,7 @@ public class GoldOrderFragment extends BaseFragment<FragmentOrderBinding, GoldOr
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.orderVM;
     }
 
     public static GoldOrderFragment newInstance(int type) {

@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.me.address.AddressActivity;
 import com.spark.ant.gold.databinding.ActivityGoldPayBinding;

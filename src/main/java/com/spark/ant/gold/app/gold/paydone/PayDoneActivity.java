@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityPayDoneBinding;
 
@@ -31,7 +32,7 @@ public class PayDoneActivity extends BaseActivity<ActivityPayDoneBinding, PayDon
     }
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.payDoneVM;
     }
 
     @Override

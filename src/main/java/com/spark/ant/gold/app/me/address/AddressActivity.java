@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityAddressBinding;
 import com.spark.ant.gold.ui.adapter.AddressAdapter;
@@ -109,6 +110,6 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
     
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.addressVM;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.api.RouteUtils;
 import com.spark.ant.gold.app.me.assets.recharge.RechargeFragment;
@@ -42,7 +43,7 @@ public class MyAssetActivity extends BaseActivity<ActivityMyAssetBinding, AssetV
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.assetVm;
     }
 
 

@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.me.auth;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityAuthBinding;
 
@@ -71,6 +72,6 @@ public class AuthActivity extends BaseActivity<ActivityAuthBinding, AuthVM> {
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.authVM;
     }
 }

@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.me.bank;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityBankBinding;
 
@@ -25,7 +26,7 @@ public class BankActivity extends BaseActivity<ActivityBankBinding, BankVM> {
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.bankVM;
     }
 
     @Override

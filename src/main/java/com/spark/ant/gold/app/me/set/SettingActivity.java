@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivitySettingBinding;
 import com.spark.ant.gold.ui.pop.CommonPup;
@@ -51,6 +52,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, SetVie
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.setVM;
     }
 }

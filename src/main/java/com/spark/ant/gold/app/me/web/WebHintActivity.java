@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityWebHintBinding;
 
@@ -38,7 +39,7 @@ public class WebHintActivity extends BaseActivity<ActivityWebHintBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.wenHIntView;
     }
 
     @Override

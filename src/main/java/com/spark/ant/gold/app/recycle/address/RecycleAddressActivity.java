@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecycleAddressBinding;
 import com.spark.ant.gold.ui.adapter.RecoveryAddressAdapter;
@@ -33,7 +34,7 @@ public class RecycleAddressActivity extends BaseActivity<ActivityRecycleAddressB
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.recycleAddressVM;
     }
 
     private List<RecoveryAddressResult.RecoveryAddress> dataBean = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecycleBrandBinding;
 import com.spark.ant.gold.ui.adapter.BrandAdapter;
@@ -26,7 +27,7 @@ public class RecycleBrandActivity extends BaseActivity<ActivityRecycleBrandBindi
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.recycleBrandVM;
     }
 
     private List<RecoveryGoldDict> dataBean = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.recycle.address.RecycleAddressActivity;
 import com.spark.ant.gold.databinding.ActivityRecycleBuyBinding;
@@ -33,7 +34,7 @@ public class RecycleBuyActivity extends BaseActivity<ActivityRecycleBuyBinding, 
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.recycleBuyVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecoveryDoneBinding;
 
@@ -22,7 +23,7 @@ public class RecoveryDoneActivity extends BaseActivity<ActivityRecoveryDoneBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.recoveryDoneVM;
     }
 
     /**

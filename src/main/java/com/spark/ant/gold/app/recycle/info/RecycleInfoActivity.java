@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecycleInfoBinding;
 import com.spark.ant.gold.ui.adapter.RecycleAdapter;

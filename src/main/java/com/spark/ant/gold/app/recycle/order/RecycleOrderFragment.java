@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.gold.order.GoldOrderVM;
 import com.spark.ant.gold.databinding.FragmentOrderBinding;
@@ -51,7 +52,7 @@ public class RecycleOrderFragment extends BaseFragment<FragmentOrderBinding, Gol
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.orderVM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityStudyDetailBinding;
 import com.spark.ant.gold.ui.pop.SharePup;
@@ -133,6 +134,6 @@ public class StudyDetailActivity extends BaseActivity<ActivityStudyDetailBinding
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.studyIDVM;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivitySafeguardBinding;
 import com.spark.ant.gold.util.bean.SafeBean;
@@ -28,7 +29,7 @@ public class SafeguardActivity extends BaseActivity<ActivitySafeguardBinding, Co
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.commonVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.FragmentDepositBinding;
 import com.spark.ant.gold.ui.adapter.GoldDepositAdapter;
@@ -50,7 +51,7 @@ public class DepositGoldFragment extends BaseFragment<FragmentDepositBinding, De
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.depositGoldVM;
     }
 
     @Override

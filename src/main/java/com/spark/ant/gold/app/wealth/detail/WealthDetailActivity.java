@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityWealthDetailBinding;
 import com.spark.ant.gold.ui.holder.ImageGoldViewHolder;
@@ -127,7 +128,7 @@ public class WealthDetailActivity extends BaseActivity<ActivityWealthDetailBindi
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.wealthDetailVM;
     }
 
 }

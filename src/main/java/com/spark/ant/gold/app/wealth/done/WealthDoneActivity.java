@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.done;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityWealthDoneBinding;
 
@@ -29,7 +30,7 @@ public class WealthDoneActivity extends BaseActivity<ActivityWealthDoneBinding, 
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.wealthDoneVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityWealthPayBinding;
 import com.spark.ant.gold.ui.pop.ChoosePayPup;
@@ -54,7 +55,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.wealthPayVM;
     }
 
     @Override

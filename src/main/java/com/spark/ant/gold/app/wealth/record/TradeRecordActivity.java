@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.record;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityTradeRecordBinding;
 
@@ -11,7 +12,7 @@ import me.spark.mvvm.base.BaseActivity;
 public class TradeRecordActivity extends BaseActivity<ActivityTradeRecordBinding, TradeRecordVM> {
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.tradeRecordVM;
     }
 
 

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.me.address.AddressActivity;
 import com.spark.ant.gold.databinding.ActivityTiJinBinding;
@@ -240,6 +241,6 @@ public class TiJinActivity extends BaseActivity<ActivityTiJinBinding, TiJinViewM
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.goldPayVM;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityOrderDetailBinding;
 import com.spark.ant.gold.ui.pop.CommonPup;

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityAddAddressBinding;
 import com.spark.ant.gold.ui.pop.AddressPup;
@@ -72,6 +73,6 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.addAddressVM;
     }
 }

@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.me.assets.binding;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityBindingBankBinding;
 
@@ -22,7 +23,7 @@ public class BindingBankActivity extends BaseActivity<ActivityBindingBankBinding
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.bingVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.alipay.sdk.app.PayTask;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.FragmentRechargeBinding;
 import com.spark.ant.gold.wxapi.PayResult;
@@ -113,7 +114,7 @@ public class RechargeFragment extends BaseFragment<FragmentRechargeBinding, Rech
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.rechargeVM;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityAssetRecordBinding;
 import com.spark.ant.gold.ui.adapter.AssetRecordAdapter;
@@ -132,6 +133,6 @@ public class AssetRecordActivity extends BaseActivity<ActivityAssetRecordBinding
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.assetsRecordVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityWithRecordBinding;
 import com.spark.ant.gold.ui.adapter.WithRecordAdapter;
@@ -141,6 +142,6 @@ public class WithRecordActivity extends BaseActivity<ActivityWithRecordBinding, 
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.assetsRecordVM;
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.me.assets.MyAssetActivity;
 import com.spark.ant.gold.databinding.FragmentWithdrawBinding;
@@ -38,7 +39,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.withdrawVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityLoginPwdBinding;
 
@@ -97,6 +98,6 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPwdBinding, Logi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.loginPwdVM;
     }
 }

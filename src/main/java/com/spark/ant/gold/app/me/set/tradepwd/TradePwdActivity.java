@@ -6,6 +6,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityTradePwdBinding;
 
@@ -51,7 +52,7 @@ public class TradePwdActivity extends BaseActivity<ActivityTradePwdBinding, Trad
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.tradePwdVM;
     }
 
     @Override

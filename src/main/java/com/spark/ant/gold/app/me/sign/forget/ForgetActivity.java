@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityForgetBinding;
 
@@ -44,7 +45,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding, ForgetVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.forgetVM;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.me.sign.login;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityLoginBinding;
 
@@ -25,7 +26,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.loginVM;
     }
 
 

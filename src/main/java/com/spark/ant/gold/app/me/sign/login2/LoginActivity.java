@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.me.sign.login2;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityLogin2Binding;
 
@@ -38,7 +39,7 @@ public class LoginActivity extends BaseActivity<ActivityLogin2Binding, LoginView
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.login2VM;
     }
 
 

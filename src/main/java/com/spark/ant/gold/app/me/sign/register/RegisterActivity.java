@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.api.RouteUtils;
 import com.spark.ant.gold.databinding.ActivityRegisterBinding;
@@ -34,7 +35,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.registerVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityRecycOrderDetailBinding;
 
@@ -32,7 +33,7 @@ public class RecycleOrderDetailActivity extends BaseActivity<ActivityRecycOrderD
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.recycleOrderDetailVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityDealBinding;
 import com.spark.ant.gold.ui.adapter.OrderDealAdapter;
@@ -35,7 +36,7 @@ public class DealActivity extends BaseActivity<ActivityDealBinding, DealVM> {
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.dealVM;
     }
 
     @Override

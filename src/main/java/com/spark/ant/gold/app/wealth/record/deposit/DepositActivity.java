@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.record.deposit;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityDepositBinding;
 
@@ -41,7 +42,7 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.depositVM;
     }
 
 }

@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.record.maintain;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityMainTainBinding;
 
@@ -39,6 +40,6 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding, Main
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.mainTainVM;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityTiJinDetailBinding;
 import com.spark.ant.gold.ui.pop.DealPup;
@@ -139,7 +140,7 @@ public class TiJinDetailActivity extends BaseActivity<ActivityTiJinDetailBinding
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.TiJinDetailVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.study.safeguard.CommonVM;
 import com.spark.ant.gold.app.wealth.record.deposit.detail.buy.BuyFragment;
@@ -57,7 +58,7 @@ public class DepositDetailActivity extends BaseActivity<ActivityDepositDetailBin
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.commonVM;
     }
 
 

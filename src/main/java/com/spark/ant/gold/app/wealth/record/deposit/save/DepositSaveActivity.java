@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.ActivityDepositSaveBinding;
 import com.spark.ant.gold.ui.adapter.FixOrderSaveAdapter;
@@ -42,7 +43,7 @@ public class DepositSaveActivity extends BaseActivity<ActivityDepositSaveBinding
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.depositSaveVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.wealth.record.deposit.save.DepositSaveVM;
 import com.spark.ant.gold.databinding.ActivityDepositSaveBinding;
@@ -137,7 +138,7 @@ public class MainTainDetailActivity extends BaseActivity<ActivityDepositSaveBind
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.depositSaveVM;
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.databinding.FragmentSaleBinding;
 import com.spark.ant.gold.ui.adapter.FixOrderAdapter;
@@ -168,6 +169,6 @@ public class BuyChildFragment extends BaseFragment<FragmentSaleBinding, BuyChild
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.buyChildVM;
     }
 }

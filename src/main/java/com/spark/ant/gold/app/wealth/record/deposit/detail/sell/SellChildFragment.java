@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.wealth.record.deposit.detail.buy.BuyChildVM;
 import com.spark.ant.gold.databinding.FragmentSaleBinding;
@@ -55,7 +56,7 @@ public class SellChildFragment extends BaseFragment<FragmentSaleBinding, BuyChil
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.buyChildVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.spark.ant.gold.BR;
 import com.spark.ant.gold.R;
 import com.spark.ant.gold.app.wealth.record.deposit.detail.buy.BuyChildVM;
 import com.spark.ant.gold.databinding.FragmentSaleBinding;
@@ -64,7 +65,7 @@ public class TiChildFragment extends BaseFragment<FragmentSaleBinding, BuyChildV
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.buyChildVM;
     }
 
     @Override
