@@ -27,7 +27,7 @@ import me.spark.mvvm.websocket.WsService;
 public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewModel> {
 
     /**
-     * Tab positions 0 to 4 index both fragmentActivity and the five tab views in setSelection. Any
+     * Tab positions 0 to 4 index both tabFragments and the five tab views in setSelection. Any
      * other value clears every tab highlight and shows no fragment.
      */
     public static final int FIRST = 0;
@@ -40,7 +40,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
      * One slot per tab. The order must match the position constants and the order passed to
      * loadMultipleRootFragment.
      */
-    private BaseFragment[] fragmentActivity = new BaseFragment[5];
+    private BaseFragment[] tabFragments = new BaseFragment[5];
     private int index = 0;
 
     @Override
@@ -64,23 +64,23 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         if (savedInstanceState == null) {
             //设置header填充
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
-            fragmentActivity[0] = HomeFragment.newInstance();
-            fragmentActivity[1] = GoldFragment.newInstance();
-            fragmentActivity[2] = WealthFragment.newInstance();
-            fragmentActivity[3] = JewelryFragment.newInstance();
-            fragmentActivity[4] = MeFragment.newInstance();
+            tabFragments[0] = HomeFragment.newInstance();
+            tabFragments[1] = GoldFragment.newInstance();
+            tabFragments[2] = WealthFragment.newInstance();
+            tabFragments[3] = JewelryFragment.newInstance();
+            tabFragments[4] = MeFragment.newInstance();
             // The 0 makes the first fragment the one shown initially. The argument order fixes
             // which fragment each position shows.
             getSupportDelegate().loadMultipleRootFragment(R.id.fragment_content, 0,
-                    fragmentActivity[0], fragmentActivity[1], fragmentActivity[2], fragmentActivity[3], fragmentActivity[4]);
+                    tabFragments[0], tabFragments[1], tabFragments[2], tabFragments[3], tabFragments[4]);
         } else {
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
             // 这里库已经做了Fragment恢复
-            fragmentActivity[0] = findFragment(HomeFragment.class);
-            fragmentActivity[1] = findFragment(GoldFragment.class);
-            fragmentActivity[2] = findFragment(WealthFragment.class);
-            fragmentActivity[3] = findFragment(JewelryFragment.class);
-            fragmentActivity[4] = findFragment(MeFragment.class);
+            tabFragments[0] = findFragment(HomeFragment.class);
+            tabFragments[1] = findFragment(GoldFragment.class);
+            tabFragments[2] = findFragment(WealthFragment.class);
+            tabFragments[3] = findFragment(JewelryFragment.class);
+            tabFragments[4] = findFragment(MeFragment.class);
         }
         // Always opens on the first tab, including after restore, so a previously selected tab is
         // not kept.
@@ -130,25 +130,25 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         switch (index) {
             case FIRST:
                 binding.llTabEmex.setSelected(true);
-                getSupportDelegate().showHideFragment(fragmentActivity[0]);
+                getSupportDelegate().showHideFragment(tabFragments[0]);
                 break;
 
             case SECOND:
                 binding.llTabTwo.setSelected(true);
-                getSupportDelegate().showHideFragment(fragmentActivity[1]);
+                getSupportDelegate().showHideFragment(tabFragments[1]);
                 break;
 
             case THIRD:
                 binding.llTabThree.setSelected(true);
-                getSupportDelegate().showHideFragment(fragmentActivity[2]);
+                getSupportDelegate().showHideFragment(tabFragments[2]);
                 break;
             case FOURTH:
                 binding.llTabFour.setSelected(true);
-                getSupportDelegate().showHideFragment(fragmentActivity[3]);
+                getSupportDelegate().showHideFragment(tabFragments[3]);
                 break;
             case FIVE:
                 binding.llTabFive.setSelected(true);
-                getSupportDelegate().showHideFragment(fragmentActivity[4]);
+                getSupportDelegate().showHideFragment(tabFragments[4]);
                 break;
             default:
                 break;
