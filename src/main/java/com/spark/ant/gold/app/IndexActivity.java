@@ -41,7 +41,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
      * loadMultipleRootFragment.
      */
     private BaseFragment[] tabFragments = new BaseFragment[5];
-    private int index = 0;
+    private int index = FIRST;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -64,27 +64,27 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         if (savedInstanceState == null) {
             //设置header填充
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
-            tabFragments[0] = HomeFragment.newInstance();
-            tabFragments[1] = GoldFragment.newInstance();
-            tabFragments[2] = WealthFragment.newInstance();
-            tabFragments[3] = JewelryFragment.newInstance();
-            tabFragments[4] = MeFragment.newInstance();
-            // The 0 makes the first fragment the one shown initially. The argument order fixes
+            tabFragments[FIRST] = HomeFragment.newInstance();
+            tabFragments[SECOND] = GoldFragment.newInstance();
+            tabFragments[THIRD] = WealthFragment.newInstance();
+            tabFragments[FOURTH] = JewelryFragment.newInstance();
+            tabFragments[FIVE] = MeFragment.newInstance();
+            // FIRST makes the first fragment the one shown initially. The argument order fixes
             // which fragment each position shows.
-            getSupportDelegate().loadMultipleRootFragment(R.id.fragment_content, 0,
-                    tabFragments[0], tabFragments[1], tabFragments[2], tabFragments[3], tabFragments[4]);
+            getSupportDelegate().loadMultipleRootFragment(R.id.fragment_content, FIRST,
+                    tabFragments[FIRST], tabFragments[SECOND], tabFragments[THIRD], tabFragments[FOURTH], tabFragments[FIVE]);
         } else {
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
             // 这里库已经做了Fragment恢复
-            tabFragments[0] = findFragment(HomeFragment.class);
-            tabFragments[1] = findFragment(GoldFragment.class);
-            tabFragments[2] = findFragment(WealthFragment.class);
-            tabFragments[3] = findFragment(JewelryFragment.class);
-            tabFragments[4] = findFragment(MeFragment.class);
+            tabFragments[FIRST] = findFragment(HomeFragment.class);
+            tabFragments[SECOND] = findFragment(GoldFragment.class);
+            tabFragments[THIRD] = findFragment(WealthFragment.class);
+            tabFragments[FOURTH] = findFragment(JewelryFragment.class);
+            tabFragments[FIVE] = findFragment(MeFragment.class);
         }
         // Always opens on the first tab, including after restore, so a previously selected tab is
         // not kept.
-        setSelection(0);
+        setSelection(FIRST);
         checkVersion();
     }
 
@@ -93,7 +93,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         super.initViewObservable();
         viewModel.indexUC.clickPosition.observe(this, integer -> {
             // A null position falls back to the first tab.
-            setSelection((integer == null) ? 0 : integer);
+            setSelection((integer == null) ? FIRST : integer);
         });
     }
 
@@ -104,17 +104,17 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         if (!BaseApplication.getInstance().isAppLogin()) {
             // Position 4 is only reachable through the login-gated tap in the view model. A user
             // who logs out while on it is moved back to the first tab on return.
-            if (index == 4) {
-                setSelection(0);
+            if (index == FIVE) {
+                setSelection(FIRST);
             }
         }
         // Constant.text is a one-shot request: 1 opens position 1, and 2 opens position 2 with
         // WealthFragment.type set to 1. It is reset to 0 so each request fires only once.
         if (Constant.text == 1) {
-            viewModel.indexUC.clickPosition.setValue(1);
+            viewModel.indexUC.clickPosition.setValue(SECOND);
             Constant.text = 0;
         } else if (Constant.text == 2) {
-            viewModel.indexUC.clickPosition.setValue(2);
+            viewModel.indexUC.clickPosition.setValue(THIRD);
             WealthFragment.type = 1;
             Constant.text = 0;
         }
@@ -130,25 +130,25 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
         switch (index) {
             case FIRST:
                 binding.llTabEmex.setSelected(true);
-                getSupportDelegate().showHideFragment(tabFragments[0]);
+                getSupportDelegate().showHideFragment(tabFragments[FIRST]);
                 break;
 
             case SECOND:
                 binding.llTabTwo.setSelected(true);
-                getSupportDelegate().showHideFragment(tabFragments[1]);
+                getSupportDelegate().showHideFragment(tabFragments[SECOND]);
                 break;
 
             case THIRD:
                 binding.llTabThree.setSelected(true);
-                getSupportDelegate().showHideFragment(tabFragments[2]);
+                getSupportDelegate().showHideFragment(tabFragments[THIRD]);
                 break;
             case FOURTH:
                 binding.llTabFour.setSelected(true);
-                getSupportDelegate().showHideFragment(tabFragments[3]);
+                getSupportDelegate().showHideFragment(tabFragments[FOURTH]);
                 break;
             case FIVE:
                 binding.llTabFive.setSelected(true);
-                getSupportDelegate().showHideFragment(tabFragments[4]);
+                getSupportDelegate().showHideFragment(tabFragments[FIVE]);
                 break;
             default:
                 break;
