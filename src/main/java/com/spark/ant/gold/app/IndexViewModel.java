@@ -55,19 +55,19 @@ public class IndexViewModel extends BaseViewModel {
     public BindingCommand aOnClickCommand = new BindingCommand(() -> {
         // Positions 0 to 3 are posted unconditionally. The activity observer turns them into
         // setSelection calls.
-        indexUC.clickPosition.setValue(0);
+        indexUC.clickPosition.setValue(IndexActivity.FIRST);
     });
     //item 点击事件
     public BindingCommand bOnClickCommand = new BindingCommand(() -> {
-        indexUC.clickPosition.setValue(1);
+        indexUC.clickPosition.setValue(IndexActivity.SECOND);
     });
     //item 点击事件
     public BindingCommand cOnClickCommand = new BindingCommand(() -> {
-        indexUC.clickPosition.setValue(2);
+        indexUC.clickPosition.setValue(IndexActivity.THIRD);
     });
     //item 点击事件
     public BindingCommand dOnClickCommand = new BindingCommand(() -> {
-        indexUC.clickPosition.setValue(3);
+        indexUC.clickPosition.setValue(IndexActivity.FOURTH);
     });
 
     //item 点击事件
@@ -75,7 +75,7 @@ public class IndexViewModel extends BaseViewModel {
         // The fifth tab opens only when logged in. Otherwise the login page is opened and the
         // current tab stays selected.
         if (BaseApplication.getInstance().isAppLogin()) {
-            indexUC.clickPosition.setValue(4);
+            indexUC.clickPosition.setValue(IndexActivity.FIVE);
         } else {
             RouteUtils.login();
         }
@@ -95,17 +95,17 @@ public class IndexViewModel extends BaseViewModel {
     public void onEvent(EventBean msgEvent) {
         switch (msgEvent.getOrigin()) {
             case "gotoGold":
-                indexUC.clickPosition.setValue(1);
+                indexUC.clickPosition.setValue(IndexActivity.SECOND);
                 break;
             // The type is set before switching, so the wealth fragment already sees it when shown.
             // gotoWealths does the same with 2, which asks for the first sub-tab.
             case "gotoWealth":
                 WealthFragment.type = 1;
-                indexUC.clickPosition.setValue(2);
+                indexUC.clickPosition.setValue(IndexActivity.THIRD);
                 break;
             case "gotoWealths":
                 WealthFragment.type = 2;
-                indexUC.clickPosition.setValue(2);
+                indexUC.clickPosition.setValue(IndexActivity.THIRD);
                 break;
             case "checkVersionUpdate":
                 // Only type 0 results are handled, which matches the checkVersionUpdate(0) call
