@@ -74,7 +74,7 @@ public class GoldGoodClient extends BaseHttpClient {
             queryListBeans.add(new ParamBean.QueryListBean("and", "recommend", "=", "1"));
         }
         paramBean.setQueryList(queryListBeans);
-        PostRequest post = (PostRequest) EasyHttp.post("commodities/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
+        PostRequest post = EasyHttp.post("commodities/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -112,7 +112,7 @@ public class GoldGoodClient extends BaseHttpClient {
         queryListBeans.add(new ParamBean.QueryListBean("and", "type", "=", "1"));
         paramBean.setSortFields("createTime_d");
         paramBean.setQueryList(queryListBeans);
-        PostRequest post = (PostRequest) EasyHttp.post("commodities/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
+        PostRequest post = EasyHttp.post("commodities/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -146,7 +146,7 @@ public class GoldGoodClient extends BaseHttpClient {
         // the shelf endpoint, not the one the other lists use.
         ParamBean paramBean = new ParamBean(1, 4);
         paramBean.setSortFields("createTime_d");
-        PostRequest post = (PostRequest) EasyHttp.post("commodities/shelf/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
+        PostRequest post = EasyHttp.post("commodities/shelf/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -177,7 +177,7 @@ public class GoldGoodClient extends BaseHttpClient {
      */
     public void getGoldGoodDetail(int id) {
         // The id goes into the path, and there is no JSON body or Content-Type header.
-        PostRequest post = (PostRequest) EasyHttp.post("commodities/detail/" + id).baseUrl(BaseHost.HOST);
+        PostRequest post = EasyHttp.post("commodities/detail/" + id).baseUrl(BaseHost.HOST);
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -213,7 +213,7 @@ public class GoldGoodClient extends BaseHttpClient {
      */
     public void orderBuy(ShoppingOrderDto shoppingOrderDto) {
         // The whole dto is sent as the JSON body, so every field it serialises reaches the server.
-        PostRequest post = (PostRequest) EasyHttp.post("shopping/order/buy").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(shoppingOrderDto));
+        PostRequest post = EasyHttp.post("shopping/order/buy").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(shoppingOrderDto));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -249,7 +249,7 @@ public class GoldGoodClient extends BaseHttpClient {
         // This overload posts under "orderPay". The orderPay(String, int) overload loads order
         // details and posts under "goldOrderPay", so subscribers are chosen by the tag, not by the
         // method name.
-        PostRequest post = (PostRequest) EasyHttp.post("financial/order/pay").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(shoppingOrderDto));
+        PostRequest post = EasyHttp.post("financial/order/pay").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(shoppingOrderDto));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -280,7 +280,7 @@ public class GoldGoodClient extends BaseHttpClient {
      */
     public void receivingGold(String id) {
         // The id is added to the path as given; a null id becomes the text "null" in the URL.
-        PostRequest post = (PostRequest) EasyHttp.post("shopping/order/receiving/" + id).baseUrl(BaseHost.HOST);
+        PostRequest post = EasyHttp.post("shopping/order/receiving/" + id).baseUrl(BaseHost.HOST);
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -310,7 +310,7 @@ public class GoldGoodClient extends BaseHttpClient {
      */
     public void orderPay(String id,int type) {
         // Both branches build the same detail path, so type has no effect on the request.
-        PostRequest post = (PostRequest) EasyHttp.post(type == 0 ? "shopping/order/detail/"+id:"shopping/order/detail/"+id).baseUrl(BaseHost.HOST);
+        PostRequest post = EasyHttp.post(type == 0 ? "shopping/order/detail/"+id:"shopping/order/detail/"+id).baseUrl(BaseHost.HOST);
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -355,7 +355,7 @@ public class GoldGoodClient extends BaseHttpClient {
         }
         paramBean.setSortFields("createTime_d");
         paramBean.setQueryList(queryListBeans);
-        PostRequest post = (PostRequest) EasyHttp.post("shopping/order/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
+        PostRequest post = EasyHttp.post("shopping/order/page-query").baseUrl(BaseHost.HOST).headers("Content-Type", "application/json").upJson(BaseApplication.gson.toJson(paramBean));
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
