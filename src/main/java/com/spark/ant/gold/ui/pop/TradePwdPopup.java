@@ -42,7 +42,7 @@ public class TradePwdPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView forgePwd = (TextView) findViewById(R.id.forgePwd);
+        TextView forgePwd = findViewById(R.id.forgePwd);
         forgePwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
