@@ -27,8 +27,7 @@ import me.spark.mvvm.utils.StringUtils;
  */
 public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, WithdrawVM> {
     public static WithdrawFragment newInstance() {
-        WithdrawFragment fragment = new WithdrawFragment();
-        return fragment;
+        return new WithdrawFragment();
     }
 
     @Override

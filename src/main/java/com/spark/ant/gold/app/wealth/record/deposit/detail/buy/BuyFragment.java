@@ -24,8 +24,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BaseViewModel>
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
     public static BuyFragment newInstance() {
-        BuyFragment fragment = new BuyFragment();
-        return fragment;
+        return new BuyFragment();
     }
 
     @Override
