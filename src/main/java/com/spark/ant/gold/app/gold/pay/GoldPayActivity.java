@@ -172,8 +172,7 @@ public class GoldPayActivity extends BaseActivity<ActivityGoldPayBinding, GoldPa
             mHandler.sendMessage(msg);
         };
         // 必须异步调用
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
     }
 
     /**

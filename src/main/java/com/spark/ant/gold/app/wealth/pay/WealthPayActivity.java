@@ -294,8 +294,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
             mHandler.sendMessage(msg);
         };
 
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
     }
 
     /**

@@ -194,8 +194,7 @@ public class TiJinActivity extends BaseActivity<ActivityTiJinBinding, TiJinViewM
             mHandler.sendMessage(msg);
         };
         // 必须异步调用
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
     }
 
     /**

@@ -102,8 +102,7 @@ public class RechargeFragment extends BaseFragment<FragmentRechargeBinding, Rech
             msg.obj = result;
             mHandler.sendMessage(msg);
         };
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
     }
 
     @Override
