@@ -121,7 +121,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
                     }
                 }
                 // A lone "." becomes "0." with the cursor after the dot.
-                if (s.toString().trim().substring(0).equals(".")) {
+                if (s.toString().trim().equals(".")) {
                     s = "0" + s;
                     binding.edtAmout.setText(s);
                     binding.edtAmout.setSelection(2);
