@@ -37,7 +37,7 @@ import stubserver.Payments;
 public class GoldShopJobsTest {
 
     @Test
-    public void g1GoldBarsFilterSortPageAndLivePrice() {
+    public void goldBarsFilterSortPageAndLivePrice() {
         Activity index = Host.launch();
         Host.click(index.findViewById(R.id.llTabTwo));
         View tab = fragment(index, GoldFragment.class).getView();
@@ -85,7 +85,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g2JewelryPagesAndOpensProduct() {
+    public void jewelryPagesAndOpensProduct() {
         Activity index = Host.launch();
         Host.click(index.findViewById(R.id.llTabFour));
         View tab = fragment(index, com.spark.ant.gold.app.gold.jewelry.JewelryFragment.class).getView();
@@ -103,7 +103,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g3ProductDetailCallAndShare() {
+    public void productDetailCallAndShare() {
         Activity detail = openBar("一帆风顺 20g");
         assertTrue(Host.waitFor(() -> Host.texts(detail).containsAll(List.of("一帆风顺 20g", "¥ 8000.00",
                 "库存：有货", "周销：15", "快递：免运费", "深圳", "足金9999投资金条", "1/2", "1件")), 5000));
@@ -124,7 +124,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g4BuyWithQuantityLoginAddressAndBalance() {
+    public void buyWithQuantityLoginAddressAndBalance() {
         // logged out: choosing a quantity leads to the login screen first
         Activity detail = openBar("一帆风顺 10g");
         assertTrue(Host.waitFor(() -> Host.texts(detail).contains("1件"), 5000));
@@ -179,7 +179,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g4AlipayUnpaidAndBuyingMistakes() {
+    public void alipayUnpaidAndBuyingMistakes() {
         com.spark.ant.gold.SignIn.launchSignedIn();
         address("张三", "13900000001", "一号路1号");
         Activity detail = openBar("一帆风顺 20g");
@@ -235,7 +235,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g5PriceTrendChartMarkerKnowledgeAndArticles() throws Exception {
+    public void priceTrendChartMarkerKnowledgeAndArticles() throws Exception {
         Activity index = Host.launch();
         assertTrue(Host.waitFor(() -> Host.texts(index).contains("金价走势"), 5000));
         Activity line = tap(index, "金价走势");
@@ -279,7 +279,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g6ShopOrdersByStatusWithPaging() {
+    public void shopOrdersByStatusWithPaging() {
         Activity index = com.spark.ant.gold.SignIn.launchSignedIn();
         List<String> ids = paidOrders(1, 12);
         Host.server().shipOrder(Long.parseLong(ids.get(0)));
@@ -315,7 +315,7 @@ public class GoldShopJobsTest {
     }
 
     @Test
-    public void g7ConfirmReceiptOfShippedOrder() {
+    public void confirmReceiptOfShippedOrder() {
         Activity index = com.spark.ant.gold.SignIn.launchSignedIn();
         String id = paidOrders(3, 1).get(0);
         Host.click(index.findViewById(R.id.llTabFive));

@@ -48,7 +48,7 @@ public class MeJobsTest {
     static final String CARD = "6222021234567890123";
 
     @Test
-    public void m1_meTabShowsMaskedPhoneBalanceHoldingsAndBadge() {
+    public void meTabShowsMaskedPhoneBalanceHoldingsAndBadge() {
         Activity index = SignIn.launchSignedIn();
         api("asset/recharge?amount=1000", null);
         api("financial/order/create", "{\"fmId\":1,\"number\":600,\"payType\":1}");
@@ -62,7 +62,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void m2_customerServiceDialsTheServiceNumber() {
+    public void customerServiceDialsTheServiceNumber() {
         Activity me = openMeTab(SignIn.launchSignedIn());
         tap(me, "联系客服");
         Intent dial = Host.outside.get(Host.outside.size() - 1);
@@ -71,7 +71,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void m3_settingsClearCacheCheckVersionAbout() throws Exception {
+    public void settingsClearCacheCheckVersionAbout() throws Exception {
         Activity me = openMeTab(SignIn.launchSignedIn());
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin").toPath(), new byte[300 * 1024]);
         Activity set = Host.click(((ViewGroup) find(me, "138****0001").getParent()).getChildAt(2));
@@ -100,7 +100,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void m4_realNameVerificationFromTheBadge() {
+    public void realNameVerificationFromTheBadge() {
         Activity index = SignIn.launchSignedIn();
         Activity me = openMeTab(index);
         Activity auth = Host.click(badge(me));
@@ -135,7 +135,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void m5m6_bankCardScreenShowsTheCardAndChangesIt() {
+    public void bankCardScreenShowsTheCardAndChangesIt() {
         Activity me = openMeTab(signInVerified());
         Activity bank = tap(me, "银行卡");
         assertTrue(bank instanceof BankActivity);
@@ -171,7 +171,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void m6_bankCardShowsOnReturnFromVerification() {
+    public void bankCardShowsOnReturnFromVerification() {
         Activity bank = tap(openMeTab(SignIn.launchSignedIn()), "银行卡");
         Activity auth = tap(bank, "添加银行卡（需先实名认证）");
         fillVerification(auth, ID);

@@ -36,7 +36,7 @@ import me.spark.mvvm.module.user.pojo.AddressDto;
 public class AddressJobsTest {
 
     @Test
-    public void m7_setDefaultDeleteAfterConfirmingAndEdit() {
+    public void setDefaultDeleteAfterConfirmingAndEdit() {
         Activity me = openMeTab(SignIn.launchSignedIn());
         addOnServer("李四", "北京市", "北京市", "东城区", "王府井1号");
         addOnServer("王五", "上海市", "上海市", "黄浦区", "南京路2号");
@@ -77,7 +77,7 @@ public class AddressJobsTest {
     }
 
     @Test
-    public void m8_addAddressThroughTheRegionPicker() {
+    public void addAddressThroughTheRegionPicker() {
         Activity me = openMeTab(SignIn.launchSignedIn());
         Activity list = tap(me, "收货地址");
         Activity add = tap(list, "添加新地址");
@@ -119,7 +119,7 @@ public class AddressJobsTest {
     }
 
     @Test
-    public void m9_pickerModeReturnsTheTappedAddress() {
+    public void pickerModeReturnsTheTappedAddress() {
         Activity index = openMeTab(SignIn.launchSignedIn());
         addOnServer("李四", "北京市", "北京市", "东城区", "王府井1号");
         addOnServer("王五", "上海市", "上海市", "黄浦区", "南京路2号");
