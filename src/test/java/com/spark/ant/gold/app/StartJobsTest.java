@@ -28,7 +28,7 @@ import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.utils.event.EventBean;
 import me.spark.mvvm.websocket.WsService;
 
-/** The start (A1), the tab host's Back rule (A2), session expiry (A3) and the live price (A4). */
+/** The start, the tab host's Back rule, session expiry and the live price. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

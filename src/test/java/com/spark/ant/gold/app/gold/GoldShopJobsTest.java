@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import stubserver.Payments;
 
-/** Gold shop jobs G1-G7: gold bars, jewellery, product detail, buying, price trend, shop orders. */
+/** Gold shop: gold bars, jewellery, product detail, buying, price trend, shop orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldShopJobsTest {
 

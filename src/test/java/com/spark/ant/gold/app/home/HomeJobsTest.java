@@ -37,7 +37,7 @@ import me.spark.mvvm.module.financial.pojo.FinancialManageMent;
 import me.spark.mvvm.module.gold.pojo.CommoditiesBean;
 import me.spark.mvvm.module.uc.pojo.CmsArticle;
 
-/** Home tab: the dashboard (H1) and its shortcuts (H2), against the stub server. */
+/** Home tab: the dashboard and its shortcuts, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

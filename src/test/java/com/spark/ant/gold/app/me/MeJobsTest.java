@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import me.spark.mvvm.base.Constant;
 import stubserver.Payments;
 
-/** Jobs M1-M6: the Me tab, customer service, settings, real-name verification, bank card. */
+/** The Me tab, customer service, settings, real-name verification, bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 

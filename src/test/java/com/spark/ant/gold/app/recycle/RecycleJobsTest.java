@@ -55,7 +55,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
-/** R1 selling gold to recycling, R2 recycle orders by status, their detail and the service call. */
+/** Selling gold to recycling; recycle orders by status, their detail and the service call. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleJobsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** T1 articles by type, detail, share and the Wealth jump; T2 the safeguards page; T3 the WeChat callbacks. */
+/** Articles by type, detail, share and the Wealth jump; the safeguards page; the WeChat callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
 

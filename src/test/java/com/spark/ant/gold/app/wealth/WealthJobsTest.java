@@ -50,7 +50,7 @@ import me.spark.mvvm.module.user.AddressClient;
 import me.spark.mvvm.module.user.pojo.AddressDto;
 import stubserver.Payments;
 
-/** Wealth jobs F1-F8: plans, buying, totals, order history, selling, picking up gold. */
+/** Wealth: plans, buying, totals, order history, selling, picking up gold. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp") // tall enough for every order row of a list to be laid out
 public class WealthJobsTest {

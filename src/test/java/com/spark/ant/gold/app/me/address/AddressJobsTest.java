@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.spark.mvvm.module.user.pojo.AddressDto;
 
-/** Jobs M7-M9: the address list (default, delete, edit), adding through the region picker, picker mode. */
+/** The address list (default, delete, edit), adding through the region picker, picker mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Payments;
 
-/** Wallet jobs W1-W6: recharge, withdraw, bind Alipay / bank branch, ledger, withdrawal history. */
+/** Wallet: recharge, withdraw, bind Alipay / bank branch, ledger, withdrawal history. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 

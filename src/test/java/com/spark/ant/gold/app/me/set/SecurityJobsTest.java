@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.utils.UserUtils;
 
-/** Security jobs S6-S9: log out, change the login password, reset and set the trade password. */
+/** Security: log out, change the login password, reset and set the trade password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest {
 
-    /** S6: Me -> Settings -> logout -> confirm: the session is gone on the server, the app is on Home. */
+    /** Me -> Settings -> logout -> confirm: the session is gone on the server, the app is on Home. */
     @Test
     public void logoutAfterConfirmationDropsSessionAndReturnsHome() {
         Activity index = SignIn.launchSignedIn();
@@ -63,7 +63,7 @@ public class SecurityJobsTest {
         assertEquals(401, post("detail", token, null).get("code").getAsInt());
     }
 
-    /** S7: change the login password with a code to the own phone; the new password works, the old not. */
+    /** Change the login password with a code to the own phone; the new password works, the old not. */
     @Test
     public void changeLoginPasswordWhileLoggedIn() {
         Activity settings = openSettings(SignIn.launchSignedIn());
@@ -84,7 +84,7 @@ public class SecurityJobsTest {
         assertEquals("手机号或密码错误", login(SignIn.PHONE, SignIn.PASSWORD).get("message").getAsString());
     }
 
-    /** S8: Settings -> trade password: a wrong code is refused by the server, then a code and 6 digits reset it. */
+    /** Settings -> trade password: a wrong code is refused by the server, then a code and 6 digits reset it. */
     @Test
     public void resetTradePasswordWithCode() {
         Host.launch();
@@ -114,7 +114,7 @@ public class SecurityJobsTest {
         assertEquals("交易密码错误", post("member/check/asset/password/111111", mine, null).get("message").getAsString());
     }
 
-    /** S9: wallet -> withdraw gate of a verified user without one: the popup sets a first trade password. */
+    /** Wallet -> withdraw gate of a verified user without one: the popup sets a first trade password. */
     @Test
     public void setFirstTradePasswordAtWithdrawGate() {
         Host.launch();

@@ -36,14 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 import me.spark.mvvm.base.BaseApplication;
 import me.spark.mvvm.utils.UserUtils;
 
-/** Sign-in jobs S1-S5: code login, password login, register, agreements, forgotten password. */
+/** Sign-in: code login, password login, register, agreements, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
     private static final String PHONE = "13900000002";
     private static final String PWD = "pass1234";
 
-    /** S1: Me tab while logged out -> code login: code sent with a countdown, login keeps user and token. */
+    /** Me tab while logged out -> code login: code sent with a countdown, login keeps user and token. */
     @Test
     public void codeLoginFromMeTabKeepsUserAndShowsAccount() {
         Activity index = Host.launch();
@@ -74,7 +74,7 @@ public class SignInJobsTest {
         assertTrue(Host.texts(me).contains("账户余额(元)"));
     }
 
-    /** S1 error paths: malformed/unknown phone, empty and wrong code keep the user logged out. */
+    /** Code login error paths: malformed/unknown phone, empty and wrong code keep the user logged out. */
     @Test
     public void codeLoginRefusesBadPhoneAndBadCode() {
         Host.launch();
@@ -100,7 +100,7 @@ public class SignInJobsTest {
         assertTrue(Host.foreground() == login);
     }
 
-    /** S2: code login -> password login; a wrong password shows the server's message; success closes both. */
+    /** Code login -> password login; a wrong password shows the server's message; success closes both. */
     @Test
     public void passwordLoginClosesBothLoginScreens() {
         Host.launch();
@@ -124,7 +124,7 @@ public class SignInJobsTest {
         assertEquals(PHONE, BaseApplication.getInstance().getCurrentUser().getPhone());
     }
 
-    /** S3: register with code, password rule and agreement, back on code login; the new account logs in. */
+    /** Register with code, password rule and agreement, back on code login; the new account logs in. */
     @Test
     public void registerThenLogInWithTheNewAccount() {
         Host.launch();
@@ -154,7 +154,7 @@ public class SignInJobsTest {
         assertTrue(Host.waitFor(() -> BaseApplication.getInstance().isAppLogin(), 5000));
     }
 
-    /** S3: a taken phone is refused by the server, both for a code and for the registration itself. */
+    /** A taken phone is refused by the server, both for a code and for the registration itself. */
     @Test
     public void registerRefusesTakenPhone() {
         Host.launch();
@@ -175,7 +175,7 @@ public class SignInJobsTest {
         assertTrue(Host.foreground() == reg);
     }
 
-    /** S4: the register screen's agreement and privacy links open the pages asked for. */
+    /** The register screen's agreement and privacy links open the pages asked for. */
     @Test
     public void registerLinksOpenAgreementAndPrivacyPages() throws Exception {
         Host.launch();
@@ -193,7 +193,7 @@ public class SignInJobsTest {
         assertWebPage(Host.settle(), "隐私政策", "file:///android_asset/web/agree_privacy.html");
     }
 
-    /** S4: the Settings items for the agreement and the privacy policy open those pages. */
+    /** The Settings items for the agreement and the privacy policy open those pages. */
     @Test
     public void settingsItemsOpenAgreementAndPrivacyPages() throws Exception {
         Activity settings = openSettings(SignIn.launchSignedIn());
@@ -203,7 +203,7 @@ public class SignInJobsTest {
         assertWebPage(tap(settings, "隐私政策"), "隐私政策", "file:///android_asset/web/agree_privacy.html");
     }
 
-    /** S5: forgotten password reset from the password login; the new password works and the old one not. */
+    /** Forgotten password reset from the password login; the new password works and the old one not. */
     @Test
     public void resetForgottenPasswordThenLogInWithNewOne() {
         Host.launch();
