@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had: the state and the rules behind every endpoint
-// the app calls, written from the app's callers (shared notes/api.md §2-§12). Rows are JSON objects;
+// the app calls, written from the app's callers. Rows are JSON objects;
 // keys starting with '_' are the server's own and never sent.
 package stubserver;
 
@@ -933,7 +933,7 @@ final class Backend {
         return a;
     }
 
-    // ---- paging: the app's ParamBean (api.md §1.6) ----
+    // ---- paging: the app's ParamBean ----
 
     private JsonObject page(List<JsonObject> rows, Req r) {
         JsonObject q = r.json();

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had: a small in-memory server written from the
-// app's callers (shared notes/api.md). HTTP under /api/ and the price WebSocket /ws on one port of
+// app's callers. HTTP under /api/ and the price WebSocket /ws on one port of
 // 127.0.0.1 (NanoWSD); the operator's side are the plain public methods below.
 package stubserver;
 
