@@ -35,7 +35,7 @@ public class BaseHttpClient {
     }
 
     /** 登录失效(401)：通知首页清除用户并跳转登录 */
-    public void uodateLogin(GeneralResult result) {
+    public void updateLogin(GeneralResult result) {
         EventBusUtils.postErrorEvent(EvKey.logout_fail_401, result.getCode(), result.getMessage());
     }
 

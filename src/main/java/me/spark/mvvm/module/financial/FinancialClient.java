@@ -86,9 +86,9 @@ public class FinancialClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent(event, generalResult.getCode(),
                                         generalResult.getMessage(), financialPage);
                             } else if (generalResult.getCode() == 401) {
-                                // A 401 hands off to uodateLogin and posts no page event, so a
+                                // A 401 hands off to updateLogin and posts no page event, so a
                                 // subscriber waiting on this key gets no reply.
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 if (type == 0) {
                                     event = "financialDPage";
@@ -150,7 +150,7 @@ public class FinancialClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("financialIndexPage", generalResult.getCode(),
                                         generalResult.getMessage(), position, financialPage);
                             } else if (generalResult.getCode() == 401) {
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("financialIndexPage", generalResult.getCode(),
                                         generalResult.getMessage(), position);
@@ -191,7 +191,7 @@ public class FinancialClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("financialDetail", generalResult.getCode(),
                                         generalResult.getMessage(), financialManageMent);
                             } else if (generalResult.getCode() == 401) {
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("financialDetail", generalResult.getCode(),
                                         generalResult.getMessage());
@@ -265,7 +265,7 @@ public class FinancialClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("financialCreate", generalResult.getCode(),
                                         generalResult.getMessage(), financialOrderDto.getPayType(), commonResult);
                             } else if (generalResult.getCode() == 401) {
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("financialCreate", generalResult.getCode(),
                                         generalResult.getMessage());
@@ -306,7 +306,7 @@ public class FinancialClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("financialPay", generalResult.getCode(),
                                         generalResult.getMessage(), financialOrder);
                             } else if (generalResult.getCode() == 401) {
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("financialPay", generalResult.getCode(),
                                         generalResult.getMessage());

@@ -58,7 +58,7 @@ public class FinancialOrderClient extends BaseHttpClient {
 
     /**
      * Every handler follows the same rule. Code 200 posts a success event with the parsed payload.
-     * Code 401 goes to uodateLogin and posts no event under the tag. Any other code posts an error
+     * Code 401 goes to updateLogin and posts no event under the tag. Any other code posts an error
      * event with the server message.
      */
     public void orderStatistics() {
@@ -76,7 +76,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         StatisticsBeanResult resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), StatisticsBeanResult.class);
                         EventBusUtils.postSuccessEvent("financialStatistics", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("financialStatistics", result.getCode(), result.getMessage());
                     }
@@ -108,7 +108,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderFinancialResult resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), OrderFinancialResult.class);
                         EventBusUtils.postSuccessEvent("orderFinancialInfo", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderFinancialInfo", result.getCode(), result.getMessage());
                     }
@@ -142,7 +142,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // always gets exactly one event under the tag it listens for.
                         EventBusUtils.postSuccessEvent(type == 0 ? "financialStatisticsFixed" : "financialStatisticsTain", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent(type == 0 ? "financialStatisticsFixed" : "financialStatisticsTain", result.getCode(), result.getMessage());
                     }
@@ -173,7 +173,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         SellBean resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), SellBean.class);
                         EventBusUtils.postSuccessEvent("orderStatisticsTotal", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderStatisticsTotal", result.getCode(), result.getMessage());
                     }
@@ -243,7 +243,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderDealListResult resultList = BaseApplication.gson.fromJson(s, OrderDealListResult.class);
                         EventBusUtils.postSuccessEvent("orderPageRefresh1", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderPageRefresh1", result.getCode(), result.getMessage());
                     }
@@ -323,7 +323,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // which list the reply belongs to.
                         EventBusUtils.postSuccessEvent("financialOrderPage", result.getCode(), result.getMessage(), type, resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("financialOrderPage", result.getCode(), result.getMessage(), type);
                     }
@@ -353,7 +353,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderSellResult resultList = BaseApplication.gson.fromJson(s, OrderSellResult.class);
                         EventBusUtils.postSuccessEvent("orderSellList", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderSellList", result.getCode(), result.getMessage());
                     }
@@ -387,7 +387,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // lists sharing one tag can be told apart.
                         EventBusUtils.postSuccessEvent("orderWithdrawsList", result.getCode(), result.getMessage(), type, resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderWithdrawsList", result.getCode(), result.getMessage(), type);
                     }
@@ -418,7 +418,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         TiJinOrderBean resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), TiJinOrderBean.class);
                         EventBusUtils.postSuccessEvent("orderWithDetail", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderWithDetail", result.getCode(), result.getMessage());
                     }
@@ -447,7 +447,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("fOrderSave", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("fOrderSave", result.getCode(), result.getMessage());
                     }
@@ -476,7 +476,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("fOrderSell", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("fOrderSell", result.getCode(), result.getMessage());
                     }
@@ -507,7 +507,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("orderDeal", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderDeal", result.getCode(), result.getMessage());
                     }

@@ -87,7 +87,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         CommoditiesResult commoditiesResult = BaseApplication.gson.fromJson(s, CommoditiesResult.class);
                         EventBusUtils.postSuccessEvent("goldGoodJinPage", generalResult.getCode(), generalResult.getMessage(), commoditiesResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldGoodJinPage", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -122,7 +122,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         CommoditiesResult commoditiesResult = BaseApplication.gson.fromJson(s, CommoditiesResult.class);
                         EventBusUtils.postSuccessEvent("goldDecorJinPage", generalResult.getCode(), generalResult.getMessage(), commoditiesResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldDecorJinPage", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -156,7 +156,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         CommoditiesResult commoditiesResult = BaseApplication.gson.fromJson(s, CommoditiesResult.class);
                         EventBusUtils.postSuccessEvent("goldGoodIndexPage", generalResult.getCode(), generalResult.getMessage(), commoditiesResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldGoodIndexPage", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -191,7 +191,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         CommoditiesBean commoditiesBean = BaseApplication.gson.fromJson(jsonObject.getString("data"), CommoditiesBean.class);
                         EventBusUtils.postSuccessEvent("goldGoodDetail", generalResult.getCode(), generalResult.getMessage(), commoditiesBean);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldGoodDetail", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -226,7 +226,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         // keeping the request.
                         EventBusUtils.postSuccessEvent("orderBuy", generalResult.getCode(), generalResult.getMessage(), shoppingOrderDto.getPayType(), commonResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("orderBuy", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -259,7 +259,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         CommonResult commonResult = BaseApplication.gson.fromJson(s, CommonResult.class);
                         EventBusUtils.postSuccessEvent("orderPay", generalResult.getCode(), generalResult.getMessage(), shoppingOrderDto.getPayType(), commonResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("orderPay", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -290,7 +290,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         // Success carries no payload, only the code and message.
                         EventBusUtils.postSuccessEvent("receivingGold", generalResult.getCode(), generalResult.getMessage());
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("receivingGold", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -323,7 +323,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         ShoppingOrder shoppingOrder = BaseApplication.gson.fromJson(jsonObject.getString("data"), ShoppingOrder.class);
                         EventBusUtils.postSuccessEvent("goldOrderPay", generalResult.getCode(), generalResult.getMessage(),shoppingOrder);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldOrderPay", generalResult.getCode(), generalResult.getMessage());
                     }
@@ -368,7 +368,7 @@ public class GoldGoodClient extends BaseHttpClient {
                         // the list that asked for it.
                         EventBusUtils.postSuccessEvent("goldOrderPage", generalResult.getCode(), generalResult.getMessage(),status, shoppingOrderResult);
                     } else if (generalResult.getCode() == 401) {
-                        uodateLogin(generalResult);
+                        updateLogin(generalResult);
                     } else {
                         EventBusUtils.postErrorEvent("goldOrderPage", generalResult.getCode(), generalResult.getMessage(),status);
                     }

@@ -145,9 +145,9 @@ public class GoldIndexClient extends BaseHttpClient {
                                 GoldLineResult goldLineResult = BaseApplication.gson.fromJson(response, GoldLineResult.class);
                                 EventBusUtils.postSuccessEvent("goldRateList", generalResult.getCode(), generalResult.getMessage(), goldLineResult);
                             } else if (generalResult.getCode() == 401) {
-                                // On 401, uodateLogin is called and no "goldRateList" event is
+                                // On 401, updateLogin is called and no "goldRateList" event is
                                 // posted, so listeners waiting on that tag get nothing.
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("goldRateList", generalResult.getCode(), generalResult.getMessage());
                             }

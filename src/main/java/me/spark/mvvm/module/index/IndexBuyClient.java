@@ -62,7 +62,7 @@ public class IndexBuyClient extends BaseHttpClient {
                                 IndexHomeResult indexHomeResult = BaseApplication.gson.fromJson(response, IndexHomeResult.class);
                                 EventBusUtils.postSuccessEvent("indexPage", generalResult.getCode(), generalResult.getMessage(), type, indexHomeResult);
                             } else if (generalResult.getCode() == 401) {
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 EventBusUtils.postErrorEvent("indexPage", generalResult.getCode(), generalResult.getMessage(), type);
                             }

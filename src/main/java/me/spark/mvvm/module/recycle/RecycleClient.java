@@ -63,9 +63,9 @@ public class RecycleClient extends BaseHttpClient {
                                 RecoveryFeeResult result2 = BaseApplication.gson.fromJson(data, RecoveryFeeResult.class);
                                 EventBusUtils.postSuccessEvent("recoveryPriceFee", result.getCode(), result.getMessage(), result2);
                             } else if (result.getCode() == 401) {
-                                // A 401 goes to uodateLogin instead of an error event, so
+                                // A 401 goes to updateLogin instead of an error event, so
                                 // subscribers to this tag get no event for it.
-                                uodateLogin(result);
+                                updateLogin(result);
                             } else {
                                 EventBusUtils.postErrorEvent("recoveryPriceFee", result.getCode(), result.getMessage());
                             }
@@ -96,7 +96,7 @@ public class RecycleClient extends BaseHttpClient {
                                 RecoveryGoldResults result2 = BaseApplication.gson.fromJson(data, RecoveryGoldResults.class);
                                 EventBusUtils.postSuccessEvent("recoveryDict", result.getCode(), result.getMessage(), result2);
                             } else if (result.getCode() == 401) {
-                                uodateLogin(result);
+                                updateLogin(result);
                             } else {
                                 EventBusUtils.postErrorEvent("recoveryDict", result.getCode(), result.getMessage());
                             }
@@ -123,7 +123,7 @@ public class RecycleClient extends BaseHttpClient {
                                 RecoveryAddressResult result2 = BaseApplication.gson.fromJson(data, RecoveryAddressResult.class);
                                 EventBusUtils.postSuccessEvent("recoveryAddress", result.getCode(), result.getMessage(), result2);
                             } else if (result.getCode() == 401) {
-                                uodateLogin(result);
+                                updateLogin(result);
                             } else {
                                 EventBusUtils.postErrorEvent("recoveryAddress", result.getCode(), result.getMessage());
                             }
@@ -155,7 +155,7 @@ public class RecycleClient extends BaseHttpClient {
                             if (result.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("recoveryCreate", result.getCode(), result.getMessage());
                             } else if (result.getCode() == 401) {
-                                uodateLogin(result);
+                                updateLogin(result);
                             } else {
                                 EventBusUtils.postErrorEvent("recoveryCreate", result.getCode(), result.getMessage());
                             }
@@ -205,7 +205,7 @@ public class RecycleClient extends BaseHttpClient {
                                 // subscriber route the page to the list that asked for it.
                                 EventBusUtils.postSuccessEvent("recoveryOrderPage", result.getCode(), result.getMessage(), type, result2);
                             } else if (result.getCode() == 401) {
-                                uodateLogin(result);
+                                updateLogin(result);
                             } else {
                                 EventBusUtils.postErrorEvent("recoveryOrderPage", result.getCode(), result.getMessage(), type);
                             }

@@ -80,9 +80,9 @@ public class StudyClient extends BaseHttpClient {
                                 // listeners for 1 and 3 stay apart.
                                 EventBusUtils.postSuccessEvent("articlePage", commonResult.getCode(), commonResult.getMessage(),type, cmsArticleResult);
                             } else if (commonResult.getCode() == 401) {
-                                // A 401 goes only to uodateLogin. No "articlePage" event of any
+                                // A 401 goes only to updateLogin. No "articlePage" event of any
                                 // kind is posted on this path.
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("articlePage", commonResult.getCode(), commonResult.getMessage(),type);
                             }
@@ -126,7 +126,7 @@ public class StudyClient extends BaseHttpClient {
                                 CmsArticleResult cmsArticleResult = BaseApplication.gson.fromJson(s, CmsArticleResult.class);
                                 EventBusUtils.postSuccessEvent("articleIndexPage", commonResult.getCode(), commonResult.getMessage(), cmsArticleResult);
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("articleIndexPage", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -169,7 +169,7 @@ public class StudyClient extends BaseHttpClient {
                                 CmsArticleResult cmsArticleResult = BaseApplication.gson.fromJson(s, CmsArticleResult.class);
                                 EventBusUtils.postSuccessEvent("articleIndexPages", commonResult.getCode(), commonResult.getMessage(),type, cmsArticleResult);
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("articleIndexPages", commonResult.getCode(), commonResult.getMessage(),type);
                             }
@@ -203,7 +203,7 @@ public class StudyClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("articlePageDetail", commonResult.getCode(), commonResult.getMessage(), result);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("articlePageDetail", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -240,7 +240,7 @@ public class StudyClient extends BaseHttpClient {
                                 CmsArticleResult cmsArticleResult = BaseApplication.gson.fromJson(s, CmsArticleResult.class);
                                 EventBusUtils.postSuccessEvent("bannerPage", commonResult.getCode(), commonResult.getMessage(), cmsArticleResult);
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("bannerPage", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -274,7 +274,7 @@ public class StudyClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("bannerDetail", commonResult.getCode(), commonResult.getMessage(), result);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("bannerDetail", commonResult.getCode(), commonResult.getMessage());
                             }

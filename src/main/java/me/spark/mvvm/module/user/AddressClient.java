@@ -65,7 +65,7 @@ public class AddressClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("addressList", commonResult.getCode(), commonResult.getMessage(), addressResult);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("addressList", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -101,7 +101,7 @@ public class AddressClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("getOrderWithDraw", commonResult.getCode(), commonResult.getMessage(), orderWithResult);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("getOrderWithDraw", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -134,7 +134,7 @@ public class AddressClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("addressAdd", commonResult.getCode(), commonResult.getMessage(), commonResult.getData());
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("addressAdd", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -174,7 +174,7 @@ public class AddressClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("addressDelete", commonResult.getCode(), commonResult.getMessage(), addressResult);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("addressDelete", commonResult.getCode(), commonResult.getMessage());
                             }
@@ -209,7 +209,7 @@ public class AddressClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("addressPid", commonResult.getCode(), commonResult.getMessage(),type, addressPidResult);
 
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("addressPid", commonResult.getCode(), commonResult.getMessage(),type);
                             }

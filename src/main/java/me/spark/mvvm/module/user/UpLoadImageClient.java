@@ -77,7 +77,7 @@ public class UpLoadImageClient extends BaseHttpClient {
                                 // field, not the server message.
                                 EventBusUtils.postSuccessEvent("base64UpLoad", commonResult.getCode(), result.getData(),type);
                             } else if (commonResult.getCode() == 401) {
-                                uodateLogin(commonResult);
+                                updateLogin(commonResult);
                             } else {
                                 EventBusUtils.postErrorEvent("base64UpLoad", commonResult.getCode(), commonResult.getMessage(),type);
                             }

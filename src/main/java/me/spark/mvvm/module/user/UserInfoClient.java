@@ -63,7 +63,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 EventBusUtils.postSuccessEvent("userInfo", 200, "", id, user);
                             } else if (code == 401) {
                                 GeneralResult generalResult = BaseApplication.gson.fromJson(response, GeneralResult.class);
-                                uodateLogin(generalResult);
+                                updateLogin(generalResult);
                             } else {
                                 BaseResponseError baseResponseError = new Gson().fromJson(response, BaseResponseError.class);
                                 EventBusUtils.postErrorEvent("userInfo", baseResponseError.getCode(), baseResponseError.getMessage(), id);
@@ -99,7 +99,7 @@ public class UserInfoClient extends BaseHttpClient {
                             User user = BaseApplication.gson.fromJson(data, User.class);
                             VLog.i("jieie" + user.getPhone());
                         } else if (generalResult.getCode() == 401) {
-                            uodateLogin(generalResult);
+                            updateLogin(generalResult);
                         } else {
                             VLog.i("jiejie异常了" + generalResult.getMessage());
                         }
@@ -124,7 +124,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("tradePwd", baseResponse.getCode(), baseResponse.getMessage());
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("tradePwd", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -153,7 +153,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("resetTradePwd", baseResponse.getCode(), baseResponse.getMessage());
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("resetTradePwd", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -180,7 +180,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("checkTradePwd", baseResponse.getCode(), baseResponse.getMessage(), id);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("checkTradePwd", baseResponse.getCode(), baseResponse.getMessage(), id);
                             }
@@ -212,7 +212,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 RealNameResult result = BaseApplication.gson.fromJson(response, RealNameResult.class);
                                 EventBusUtils.postSuccessEvent("realName", baseResponse.getCode(), baseResponse.getMessage(), id, result);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("realName", baseResponse.getCode(), baseResponse.getMessage(), id);
                             }
@@ -240,7 +240,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 BankResult result = BaseApplication.gson.fromJson(response, BankResult.class);
                                 EventBusUtils.postSuccessEvent("realBank", baseResponse.getCode(), baseResponse.getMessage(), result);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("realBank", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -270,7 +270,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 AssetBean user = BaseApplication.gson.fromJson(jsonObject.getString("data"), AssetBean.class);
                                 EventBusUtils.postSuccessEvent("userAsset", baseResponse.getCode(), baseResponse.getMessage(), id, user);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userAsset", baseResponse.getCode(), baseResponse.getMessage(), id);
                             }
@@ -299,7 +299,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 AssetSetting user = BaseApplication.gson.fromJson(jsonObject.getString("data"), AssetSetting.class);
                                 EventBusUtils.postSuccessEvent("userAssetSetting", baseResponse.getCode(), baseResponse.getMessage(), user);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userAssetSetting", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -330,7 +330,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 CommonResult result = BaseApplication.gson.fromJson(response, CommonResult.class);
                                 EventBusUtils.postSuccessEvent("userRecharge", baseResponse.getCode(), baseResponse.getMessage(), result);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userRecharge", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -356,7 +356,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("userWithdraw", baseResponse.getCode(), baseResponse.getMessage());
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userWithdraw", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -392,7 +392,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 WalletResult result = BaseApplication.gson.fromJson(response, WalletResult.class);
                                 EventBusUtils.postSuccessEvent("userRecordPage", baseResponse.getCode(), baseResponse.getMessage(), result);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userRecordPage", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -428,7 +428,7 @@ public class UserInfoClient extends BaseHttpClient {
                                 WithOrderResult result = BaseApplication.gson.fromJson(response, WithOrderResult.class);
                                 EventBusUtils.postSuccessEvent("withRecordPage", baseResponse.getCode(), baseResponse.getMessage(), result);
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("withRecordPage", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -463,7 +463,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("userAddAlipay", baseResponse.getCode(), baseResponse.getMessage());
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userAddAlipay", baseResponse.getCode(), baseResponse.getMessage());
                             }
@@ -492,7 +492,7 @@ public class UserInfoClient extends BaseHttpClient {
                             if (baseResponse.getCode() == 200) {
                                 EventBusUtils.postSuccessEvent("userAddBranch", baseResponse.getCode(), baseResponse.getMessage());
                             } else if (baseResponse.getCode() == 401) {
-                                uodateLogin(baseResponse);
+                                updateLogin(baseResponse);
                             } else {
                                 EventBusUtils.postErrorEvent("userAddBranch", baseResponse.getCode(), baseResponse.getMessage());
                             }
