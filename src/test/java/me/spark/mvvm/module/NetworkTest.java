@@ -84,10 +84,10 @@ public class NetworkTest {
         assertEquals("登录已失效，请重新登录", expired.getMessage());
 
         LoginClient.getInstance().loginPwd(SignIn.PHONE, SignIn.PASSWORD);
-        assertTrue(listener.await("loginByPwd").isStatue());
+        assertTrue(listener.await("loginByPwd").isSuccess());
         UserInfoClient.getInstance().getUserInfo(0);
         EventBean info = listener.await("userInfo");
-        assertTrue(info.isStatue());
+        assertTrue(info.isSuccess());
         assertEquals(SignIn.PHONE, ((User) info.getObject()).getPhone());
     }
 
@@ -117,7 +117,7 @@ public class NetworkTest {
         Host.click(login2.findViewById(R.id.login));
 
         EventBean error = listener.await("loginByPwd");
-        assertFalse(error.isStatue());
+        assertFalse(error.isSuccess());
         assertEquals("手机号或密码错误", error.getMessage());
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(login2, Host.foreground());

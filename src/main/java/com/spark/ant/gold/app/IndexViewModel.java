@@ -111,7 +111,7 @@ public class IndexViewModel extends BaseViewModel {
                 // Only type 0 results are handled, which matches the checkVersionUpdate(0) call
                 // made by IndexActivity.
                 if (msgEvent.getType() == 0) {
-                    if (msgEvent.isStatue()) {
+                    if (msgEvent.isSuccess()) {
                         UpdateBean updateBean = (UpdateBean) msgEvent.getObject();
                         // Only a result of exactly 1 starts the update; every other result does
                         // nothing.

@@ -9,15 +9,15 @@ public class EventBean {
     private String message;
     private int type;
     private Object object;
-    private boolean statue;
+    private boolean success;
 
-    public EventBean(String origin, int code, String message, int type, Object object, boolean statue) {
+    public EventBean(String origin, int code, String message, int type, Object object, boolean success) {
         this.origin = origin;
         this.code = code;
         this.message = message;
         this.type = type;
         this.object = object;
-        this.statue = statue;
+        this.success = success;
     }
 
     public String getOrigin() {
@@ -40,7 +40,7 @@ public class EventBean {
         return object;
     }
 
-    public boolean isStatue() {
-        return statue;
+    public boolean isSuccess() {
+        return success;
     }
 }

@@ -61,7 +61,7 @@ public class GoldVM extends BaseViewModel {
         // Results that arrive before any page request has set a listener are dropped.
         if ("goldGoodJinPage".equals(eventBean.getOrigin())) {
             if (onRequestListener != null) {
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     onRequestListener.onSuccess((CommoditiesResult) eventBean.getObject());
                 } else {
                     onRequestListener.onFail(eventBean.getMessage());

@@ -185,7 +185,7 @@ public class HomeVM extends BaseViewModel {
         switch (eventBean.getOrigin()) {
             case "bannerPage":
                 // A failed or null banner result is ignored, so beanDetail keeps its last value.
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     CmsArticleResult bannerResult = (CmsArticleResult) eventBean.getObject();
                     if (bannerResult != null) {
                         uc.beanDetail.setValue(bannerResult);
@@ -196,7 +196,7 @@ public class HomeVM extends BaseViewModel {
                 // The flag is set before the listener runs, so the listener already sees the
                 // request as finished.
                 isHttpGold = true;
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     goldListener.onSuccess((CommoditiesResult) eventBean.getObject());
                 } else {
                     goldListener.onFail(eventBean.getMessage());
@@ -204,7 +204,7 @@ public class HomeVM extends BaseViewModel {
                 break;
             case "articleIndexPage":
                 isHttpArticle = true;
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     listener.onSuccess((CmsArticleResult) eventBean.getObject());
                 } else {
                     listener.onFail(eventBean.getMessage());
@@ -213,14 +213,14 @@ public class HomeVM extends BaseViewModel {
             case "financialIndexPage":
                 if (eventBean.getType() == 1) {
                     isHttpFinancial = true;
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         financialListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
                         financialListener.onFail(eventBean.getMessage());
                     }
                 } else if (eventBean.getType() == 0) {
                     isHttpDFinancial = true;
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         dFinancialListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
                         dFinancialListener.onFail(eventBean.getMessage());

@@ -114,7 +114,7 @@ public class MeViewModel extends BaseViewModel {
         switch (eventBean.getOrigin()) {
             case "userInfo":
                 if (eventBean.getType() == 1) {
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         User user = (User) eventBean.getObject();
                         if (user != null) {
                             // The user and token are stored app-wide before the UI is updated, so
@@ -129,7 +129,7 @@ public class MeViewModel extends BaseViewModel {
                 break;
             case "orderFinancialInfo":
                 // Failed or empty replies leave the previous figures on screen.
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     OrderFinancialResult financialBean = (OrderFinancialResult) eventBean.getObject();
                     if (financialBean != null) {
                         // mainHoldWeitht shows getMoney with 2 decimals, and fixHoltWeight shows
@@ -142,7 +142,7 @@ public class MeViewModel extends BaseViewModel {
             case "userAsset":
                 // Failed replies, or replies with a type other than 0, leave the balance
                 // unchanged.
-                if (eventBean.isStatue() && eventBean.getType() == 0) {
+                if (eventBean.isSuccess() && eventBean.getType() == 0) {
                     AssetBean assetBean = (AssetBean) eventBean.getObject();
                     if (assetBean != null) {
                         balance.set(MathUtils.numberFormatWithZero(assetBean.getBalance(), 2));

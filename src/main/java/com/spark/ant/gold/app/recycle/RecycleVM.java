@@ -41,7 +41,7 @@ public class RecycleVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         if ("recoveryPriceFee".equals(bean.getOrigin())) {
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 RecoveryFeeResult recoveryFeeResultBean = (RecoveryFeeResult) bean.getObject();
                 // A failed request or null data keeps the price and fee text already shown.
                 if (recoveryFeeResultBean.getData() != null) {

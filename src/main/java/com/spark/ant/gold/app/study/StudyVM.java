@@ -38,7 +38,7 @@ public class StudyVM extends BaseViewModel {
     public void onEvent(EventBean object) {
         if ("articlePage".equals(object.getOrigin())) {
             if (onRequestListener != null) {
-                if (object.isStatue()) {
+                if (object.isSuccess()) {
                     onRequestListener.onSuccess((CmsArticleResult) object.getObject());
                 } else {
                     onRequestListener.onFail(object.getMessage());

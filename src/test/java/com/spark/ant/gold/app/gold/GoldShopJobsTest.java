@@ -416,7 +416,7 @@ public class GoldShopJobsTest {
             call.run();
             boolean came = Host.waitFor(() -> seen != null, 5000);
             me.spark.mvvm.utils.event.EventBusUtils.unRegister(this);
-            assertTrue(origin, came && seen.isStatue());
+            assertTrue(origin, came && seen.isSuccess());
             return seen;
         }
 

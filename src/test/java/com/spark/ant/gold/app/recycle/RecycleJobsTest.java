@@ -243,7 +243,7 @@ public class RecycleJobsTest {
 
         @Subscribe(threadMode = ThreadMode.POSTING)
         public void onEvent(EventBean bean) {
-            if ("recoveryCreate".equals(bean.getOrigin()) && bean.isStatue()) {
+            if ("recoveryCreate".equals(bean.getOrigin()) && bean.isSuccess()) {
                 count++;
             }
         }

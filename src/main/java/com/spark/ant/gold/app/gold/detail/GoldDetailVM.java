@@ -83,7 +83,7 @@ public class GoldDetailVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         if ("goldGoodDetail".equals(eventBean.getOrigin())) {
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 // currentBean is assigned before the event fires so observers and payToGold see
                 // the new product.
                 currentBean = (CommoditiesBean) eventBean.getObject();

@@ -41,7 +41,7 @@ public class JewelryVM extends BaseViewModel {
         // set are dropped.
         if ("goldDecorJinPage".equals(bean.getOrigin())) {
             if (onRequestListener == null) return;
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 onRequestListener.onSuccess((CommoditiesResult) bean.getObject());
             } else {
                 onRequestListener.onFail(bean.getMessage());

@@ -96,7 +96,7 @@ public class GoldLineVM extends BaseViewModel {
         switch (mEventBus.getOrigin()) {
             case "goldRateList":
                 dismissDialog();
-                if (mEventBus.isStatue()) {
+                if (mEventBus.isSuccess()) {
                     onRequestListener.onSuccess((GoldLineResult) mEventBus.getObject());
                 } else {
                     onRequestListener.onFail(mEventBus.getMessage());
@@ -105,7 +105,7 @@ public class GoldLineVM extends BaseViewModel {
             // A successful result goes to listOne when the event type is 0 and to listTwo when it
             // is 1. Other types are dropped.
             case "articleIndexPages":
-                if (mEventBus.isStatue()) {
+                if (mEventBus.isSuccess()) {
                     if (mEventBus.getType() == 0) {
                         uc.listOne.setValue((CmsArticleResult) mEventBus.getObject());
                     } else if (mEventBus.getType() == 1) {
@@ -118,7 +118,7 @@ public class GoldLineVM extends BaseViewModel {
             case "articlePage":
                 // Events of any other type are ignored, including failures.
                 if (mEventBus.getType() == 3) {
-                    if (mEventBus.isStatue()) {
+                    if (mEventBus.isSuccess()) {
                         uc.listTwo.setValue((CmsArticleResult) mEventBus.getObject());
                     } else {
                         CheckErrorUtil.checkError(mEventBus);

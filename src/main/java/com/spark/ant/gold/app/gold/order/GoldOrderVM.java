@@ -53,7 +53,7 @@ public class GoldOrderVM extends BaseViewModel {
             case "goldOrderPage":
                 if (mEventBus.getType() != type) return;
                 if (onTypeRequestListener != null) {
-                    if (mEventBus.isStatue()) {
+                    if (mEventBus.isSuccess()) {
                         onTypeRequestListener.onSuccess(mEventBus.getType(), (ShoppingOrderResult) mEventBus.getObject());
                     } else {
                         onTypeRequestListener.onFail(mEventBus.getType(), mEventBus.getMessage());
@@ -63,7 +63,7 @@ public class GoldOrderVM extends BaseViewModel {
             case "recoveryOrderPage":
                 if (mEventBus.getType() != type) return;
                 if (resultOnTypeRequestListener != null) {
-                    if (mEventBus.isStatue()) {
+                    if (mEventBus.isSuccess()) {
                         resultOnTypeRequestListener.onSuccess(mEventBus.getType(), (RecoveryOrderResult) mEventBus.getObject());
                     } else {
                         resultOnTypeRequestListener.onFail(mEventBus.getType(), mEventBus.getMessage());

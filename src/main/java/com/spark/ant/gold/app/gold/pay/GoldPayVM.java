@@ -182,7 +182,7 @@ public class GoldPayVM extends BaseViewModel {
     public void onEvent(EventBean o) {
         switch (o.getOrigin()) {
             case "goldPriceLast":
-                if (o.isStatue()) {
+                if (o.isSuccess()) {
                     WebSocketJsonBean jsonBean = (WebSocketJsonBean) o.getObject();
                     // Writes the shared global price, so other screens that read
                     // Constant.platPrice see the new value too.
@@ -192,7 +192,7 @@ public class GoldPayVM extends BaseViewModel {
                 break;
             case "checkTradePwd":
                 if (o.getType() == 1) {
-                    if (o.isStatue()) {
+                    if (o.isSuccess()) {
                         orderBuy(0);
                     } else {
                         CheckErrorUtil.checkError(o);
@@ -202,7 +202,7 @@ public class GoldPayVM extends BaseViewModel {
             case "userAsset":
                 if (o.getType() == 1) {
                     dismissDialog();
-                    if (o.isStatue()) {
+                    if (o.isSuccess()) {
                         AssetBean assetBean = (AssetBean) o.getObject();
                         uc.assetBeanEvent.setValue(assetBean);
                     } else {
@@ -211,7 +211,7 @@ public class GoldPayVM extends BaseViewModel {
                 }
                 break;
             case "tradePwd":
-                if (o.isStatue()) {
+                if (o.isSuccess()) {
                     BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
                     Toasty.showText("设置成功");
                 } else {
@@ -220,7 +220,7 @@ public class GoldPayVM extends BaseViewModel {
                 break;
             case "orderBuy":
                 dismissDialog();
-                if (o.isStatue()) {
+                if (o.isSuccess()) {
                     CommonResult object = (CommonResult) o.getObject();
                     // In a type-1 reply, the data goes to the view to choose payment. In other
                     // replies the order is paid at once with payType 0. Both keep the message as
@@ -237,7 +237,7 @@ public class GoldPayVM extends BaseViewModel {
                 }
                 break;
             case "addressList":
-                if (o.isStatue()) {
+                if (o.isSuccess()) {
                     AddressResult addressResult = (AddressResult) o.getObject();
                     // An address the user has already chosen is never overwritten. An empty list
                     // leaves addressDto null and shows the placeholder text.
@@ -252,7 +252,7 @@ public class GoldPayVM extends BaseViewModel {
                 }
                 break;
             case "goldOrderPay":
-                if (o.isStatue()) {
+                if (o.isSuccess()) {
                     ShoppingOrder order = (ShoppingOrder) o.getObject();
                     if (order != null) {
                         RouteUtils.toGoldPayDone(order.getPriceString(), order.getMoneyString(),

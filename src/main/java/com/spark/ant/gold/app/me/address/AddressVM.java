@@ -61,7 +61,7 @@ public class AddressVM extends BaseViewModel {
     public void onEvent(EventBean eventBean) {
         switch (eventBean.getOrigin()) {
             case "addressList":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     uc.addressResultSingleLiveEvent.setValue((AddressResult) eventBean.getObject());
                 } else {
                     CheckErrorUtil.checkError(eventBean);
@@ -69,7 +69,7 @@ public class AddressVM extends BaseViewModel {
                 break;
             case "addressAdd":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // After a save, the list is fetched again instead of being patched locally.
                     AddressClient.getInstance().getAddressList();
                 } else {
@@ -79,7 +79,7 @@ public class AddressVM extends BaseViewModel {
                 break;
             case "addressDelete":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     AddressClient.getInstance().getAddressList();
                 } else {
                     CheckErrorUtil.checkError(eventBean);

@@ -39,7 +39,7 @@ public class AssetVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         if ("tradePwd".equals(eventBean.getOrigin())) {
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 // Marks the trade password as set, so the "titles" click in MyAssetActivity goes
                 // straight to tab 1 without the popup.
                 BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
@@ -48,7 +48,7 @@ public class AssetVM extends BaseViewModel {
                 CheckErrorUtil.checkError(eventBean);
             }
         } else if ("userAssetSetting".equals(eventBean.getOrigin())) {
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 // Stored in MyAssetActivity's static field. A failed reply leaves the previous
                 // value.
                 MyAssetActivity.assetSetting = (AssetSetting) eventBean.getObject();

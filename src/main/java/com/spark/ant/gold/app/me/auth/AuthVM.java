@@ -144,7 +144,7 @@ public class AuthVM extends BaseViewModel {
             case "captchaPhone":
                 if (eventBean.getType() == 5) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {
@@ -156,7 +156,7 @@ public class AuthVM extends BaseViewModel {
             case "realName":
                 if (eventBean.getType() == 0) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         RealNameResult tResponse = (RealNameResult) eventBean.getObject();
                         if (tResponse.getData() != null) {
                             // Result 0 triggers a user-info refresh with code 2, handled by the

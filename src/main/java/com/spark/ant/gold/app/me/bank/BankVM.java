@@ -45,7 +45,7 @@ public class BankVM extends BaseViewModel {
         // Other origins are ignored. A failed reply goes to CheckErrorUtil and leaves the shown
         // card unchanged.
         if ("realBank".equals(eventBean.getOrigin())) {
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 BankResult tResponse = (BankResult) eventBean.getObject();
                 // When the reply carries no data, the previous bank name and number stay on
                 // screen.

@@ -106,7 +106,7 @@ public class SetViewModel extends BaseViewModel {
         // checks started elsewhere with another type leave this dialog alone.
         if ("logout".equals(eventBean.getOrigin())) {
             dismissDialog();
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 // The user and token are cleared before loginStatus is broadcast, so listeners
                 // already see the logged-out state.
                 BaseApplication.getInstance().deleteCurrentUser();
@@ -119,7 +119,7 @@ public class SetViewModel extends BaseViewModel {
             }
         } else if ("checkVersionUpdate".equals(eventBean.getOrigin()) && eventBean.getType() == 1) {
             dismissDialog();
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 UpdateBean update = (UpdateBean) eventBean.getObject();
                 // The update starts only when the comparison returns 1. Any other result,
                 // including equal versions, shows the already-latest toast.

@@ -34,7 +34,7 @@ public class RecycleAddressVM extends BaseViewModel {
         if ("recoveryAddress".equals(bean.getOrigin())) {
             // An event that arrives while no listener is set is dropped.
             if (results == null) return;
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 results.onSuccess((RecoveryAddressResult) bean.getObject());
             } else {
                 results.onFail(bean.getMessage());

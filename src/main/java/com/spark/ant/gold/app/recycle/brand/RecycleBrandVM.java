@@ -31,7 +31,7 @@ public class RecycleBrandVM extends BaseViewModel {
         if ("recoveryDict".equals(bean.getOrigin())) {
             // A reply that arrives while no listener is set is dropped.
             if (results == null) return;
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 results.onSuccess((RecoveryGoldResults) bean.getObject());
             } else {
                 results.onFail(bean.getMessage());

@@ -67,7 +67,7 @@ public class RecycleBuyVM extends BaseViewModel {
         // success and failure.
         if ("recoveryCreate".equals(eventBean.getOrigin())) {
             dismissDialog();
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 ARouter.getInstance()
                         .build("/recycle/recycle/buy/done")
                         .navigation();

@@ -129,7 +129,7 @@ public class RecycleInfoVM extends BaseViewModel {
     public void onEvent(EventBean bean) {
         if ("base64UpLoad".equals(bean.getOrigin())) {
             dismissDialog();
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 // Type 1 fills the left photo and type 2 the right, matching the slot passed to
                 // selectPic.
                 if (bean.getType() == 1) {

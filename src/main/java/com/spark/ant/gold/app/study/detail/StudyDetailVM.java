@@ -70,7 +70,7 @@ public class StudyDetailVM extends BaseViewModel {
         // the same screen. On failure null is posted so the activity still leaves the loading
         // state, and the error goes to CheckErrorUtil.
         if ("articlePageDetail".equals(object.getOrigin()) || "bannerDetail".equals(object.getOrigin())) {
-            if (object.isStatue()) {
+            if (object.isSuccess()) {
                 CmsArticleBeanResult object1 = (CmsArticleBeanResult) object.getObject();
                 uc.beanDetail.setValue(object1.getData());
             } else {

@@ -46,14 +46,14 @@ public class DepositGoldVM extends BaseViewModel {
         // 1. Other origins are ignored.
         switch (gitchatJson.getOrigin()) {
             case "financialDPage":
-                if (gitchatJson.isStatue()) {
+                if (gitchatJson.isSuccess()) {
                     financialListener.onSuccess(0, (FinancialPageResult) gitchatJson.getObject());
                 } else {
                     financialListener.onFail(0, gitchatJson.getMessage());
                 }
                 break;
             case "financialBPage":
-                if (gitchatJson.isStatue()) {
+                if (gitchatJson.isSuccess()) {
                     financialListener.onSuccess(1, (FinancialPageResult) gitchatJson.getObject());
                 } else {
                     financialListener.onFail(1, gitchatJson.getMessage());

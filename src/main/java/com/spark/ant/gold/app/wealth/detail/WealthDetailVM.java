@@ -93,7 +93,7 @@ public class WealthDetailVM extends BaseViewModel {
     public void onEvent(EventBean eventBean) {
         switch (eventBean.getOrigin()) {
             case "financialDetail":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // The field must be stored before otherHttp, which reads it. setMangeMent also
                     // runs before setValue, so the bound fields are filled before the activity
                     // observer runs.
@@ -105,13 +105,13 @@ public class WealthDetailVM extends BaseViewModel {
                 }
                 break;
             case "financialEndTime":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // The message text is appended unchanged after the fixed prefix.
                     timeLimits.set("今日购买·预计到期时间：" + eventBean.getMessage());
                 }
                 break;
             case "goldFee": //平台手续费
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     fee.set("买入无手续费；卖出手续费按照卖出黄金克重计算，标准为" + eventBean.getMessage() + "元/克");
                 }
                 break;

@@ -145,7 +145,7 @@ public class WealthPayVM extends BaseViewModel {
                 finish();
                 break;
             case "goldPriceLast":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     WebSocketJsonBean socketJsonBean = (WebSocketJsonBean) event.getObject();
                     // Updates the shared platform price, then reapplies the product so that price
                     // and pirceSlgn follow it.
@@ -154,7 +154,7 @@ public class WealthPayVM extends BaseViewModel {
                 }
                 break;
             case "tradePwd":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
                     Toasty.showText("设置成功");
                 } else {
@@ -165,7 +165,7 @@ public class WealthPayVM extends BaseViewModel {
                 // Only events of type 2 are handled here, the tag passed with checkPwd and
                 // userAssetDetail.
                 if (event.getType() == 2) {
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         orderBuy(0);
                     } else {
                         CheckErrorUtil.checkError(event);
@@ -174,7 +174,7 @@ public class WealthPayVM extends BaseViewModel {
                 break;
             case "financialCreate":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     CommonResult result = (CommonResult) event.getObject();
                     // Type 1 passes the order string to the activity for Alipay and keeps the
                     // order number for confirming later. Otherwise the balance payment is
@@ -191,7 +191,7 @@ public class WealthPayVM extends BaseViewModel {
                 }
                 break;
             case "financialPay":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     FinancialOrder financialOrder = (FinancialOrder) event.getObject();
                     if (financialOrder != null) {
                         // Routes to the result screen before posting "done".
@@ -205,7 +205,7 @@ public class WealthPayVM extends BaseViewModel {
             case "userAsset":
                 if (event.getType() == 2) {
                     dismissDialog();
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         AssetBean assetBean = (AssetBean) event.getObject();
                         uc.assetBeanEvent.setValue(assetBean);
                     } else {

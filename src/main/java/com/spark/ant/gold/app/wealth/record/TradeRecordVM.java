@@ -39,7 +39,7 @@ public class TradeRecordVM extends BaseViewModel {
         // Only "financialStatistics" events are handled here. Every other event posted on the bus
         // is ignored.
         if ("financialStatistics".equals(message.getOrigin())) {
-            if (message.isStatue()) {
+            if (message.isSuccess()) {
                 // A successful statistics event is expected to carry a non-null
                 // StatisticsBeanResult.
                 StatisticsBeanResult data = (StatisticsBeanResult) message.getObject();

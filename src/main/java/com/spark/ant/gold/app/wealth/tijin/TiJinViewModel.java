@@ -151,7 +151,7 @@ public class TiJinViewModel extends BaseViewModel {
                 finish();
                 break;
             case "getOrderWithDraw":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     OrderWithResult order = (OrderWithResult) eventBean.getObject();
                     if (order.getData() != null) {
                         dataBean = order.getData();
@@ -160,13 +160,13 @@ public class TiJinViewModel extends BaseViewModel {
                 }
                 break;
             case "goldPriceLast":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     WebSocketJsonBean webSocketJsonBean = (WebSocketJsonBean) eventBean.getObject();
                     Constant.platPrice = webSocketJsonBean.getPlatfromPrice();
                 }
                 break;
             case "tradePwd":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
                     Toasty.showText("设置成功");
                 } else {
@@ -175,7 +175,7 @@ public class TiJinViewModel extends BaseViewModel {
                 break;
             case "checkTradePwd":
                 if (eventBean.getType() == 1) {
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         orderBuy(0);
                     } else {
                         CheckErrorUtil.checkError(eventBean);
@@ -184,7 +184,7 @@ public class TiJinViewModel extends BaseViewModel {
 
                 break;
             case "addressList":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     AddressResult addressResult = (AddressResult) eventBean.getObject();
                     // An address already chosen is never overwritten by a later list result. An
                     // empty list leaves addressDto null, and setAddress then shows the placeholder
@@ -204,7 +204,7 @@ public class TiJinViewModel extends BaseViewModel {
                 // Dismissed before the status check, so the dialog from orderBuy closes on failure
                 // as well as on success.
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     CommonResult result = (CommonResult) eventBean.getObject();
                     // Type 1 hands result.getData() to the view as the next pay step. Any other
                     // type counts as paid and opens the done page at once.
@@ -222,7 +222,7 @@ public class TiJinViewModel extends BaseViewModel {
                 }
                 break;
             case "goldOrderPay":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     ShoppingOrder shoppingOrder = (ShoppingOrder) eventBean.getObject();
                     if (shoppingOrder != null) {
                         RouteUtils.toGoldPayDone(shoppingOrder.getPriceString(), shoppingOrder.getMoneyString(), shoppingOrder.getNumber(), shoppingOrder.getTransportFeeString());
@@ -236,7 +236,7 @@ public class TiJinViewModel extends BaseViewModel {
             case "userAsset":
                 if (eventBean.getType() == 1) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         AssetBean assetBean = (AssetBean) eventBean.getObject();
                         uc.assetBeanEvent.setValue(assetBean);
                     } else {

@@ -52,7 +52,7 @@ public class GoldOrderDetailVM extends BaseViewModel {
     public void onEvent(EventBean eventBean) {
         if ("receivingGold".equals(eventBean.getOrigin())){
             dismissDialog();
-            if (eventBean.isStatue()){
+            if (eventBean.isSuccess()){
                 finish();
             }else {
                 CheckErrorUtil.checkError(eventBean);

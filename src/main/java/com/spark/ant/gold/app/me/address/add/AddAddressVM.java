@@ -150,7 +150,7 @@ public class AddAddressVM extends BaseViewModel {
                 // 0 fill the list.
                 dismissDialog();
                 if (eventBean.getType() == 0) {
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         mPidAddress = ((AddressPidResult) eventBean.getObject()).getData();
                         uc.addressPup.setValue(mPidAddress);
                     } else {
@@ -160,7 +160,7 @@ public class AddAddressVM extends BaseViewModel {
                 break;
             case "addressAdd":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // type 0 is add and anything else is edit, matching what initAdd set.
                     if (type == 0) {
                         Toasty.showText("添加成功");

@@ -57,7 +57,7 @@ public class BindingVM extends BaseViewModel {
         switch (eventBean.getOrigin()) {
             //绑定支付宝
             case "userAddAlipay":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // Success is confirmed by fetching the user again. Type 3 tags that reply as
                     // following an Alipay bind.
                     UserInfoClient.getInstance().getUserInfo(3);
@@ -68,7 +68,7 @@ public class BindingVM extends BaseViewModel {
                 break;
             //绑定支行
             case "userAddBranch":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // Type 4 tags the user reply as following a branch bind.
                     UserInfoClient.getInstance().getUserInfo(4);
                 } else {
@@ -81,7 +81,7 @@ public class BindingVM extends BaseViewModel {
                 // failed fetch only dismisses the dialog.
                 if (eventBean.getType() == 3) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         User user = (User) eventBean.getObject();
                         BaseApplication.getInstance().setCurrentUser(user);
                         // The bind counts as done only if the refreshed user now has a non-empty
@@ -95,7 +95,7 @@ public class BindingVM extends BaseViewModel {
                     }
                 } else if (eventBean.getType() == 4) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         User user = (User) eventBean.getObject();
                         BaseApplication.getInstance().setCurrentUser(user);
                         if (StringUtils.isNotEmpty(user.getSubBranch())) {

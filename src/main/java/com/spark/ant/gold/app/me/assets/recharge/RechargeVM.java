@@ -91,7 +91,7 @@ public class RechargeVM extends BaseViewModel {
         String origin = eventBean.getOrigin();
         if("userRecharge".equals(origin)){
             dismissDialog();
-            if(eventBean.isStatue()){
+            if(eventBean.isSuccess()){
                 CommonResult commonResult = (CommonResult) eventBean.getObject();
                 // On success the response data is the order string, handed to the fragment for
                 // payment through choosePayType.

@@ -63,7 +63,7 @@ public class AssetRecordVM extends BaseViewModel {
         // Results arriving with no callback set are ignored.
         if ("userRecordPage".equals(origin)) {
             if(onRequestListener!=null){
-                if(eventBean.isStatue()){
+                if(eventBean.isSuccess()){
                     onRequestListener.onSuccess((WalletResult) eventBean.getObject());
                 }else{
                     onRequestListener.onFail(eventBean.getMessage());
@@ -71,7 +71,7 @@ public class AssetRecordVM extends BaseViewModel {
             }
         }else if ("withRecordPage".equals(origin)) {
             if(withOrderResultOnRequestListener!=null){
-                if(eventBean.isStatue()){
+                if(eventBean.isSuccess()){
                     withOrderResultOnRequestListener.onSuccess((WithOrderResult) eventBean.getObject());
                 }else{
                     withOrderResultOnRequestListener.onFail(eventBean.getMessage());

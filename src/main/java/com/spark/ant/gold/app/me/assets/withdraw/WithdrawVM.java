@@ -147,7 +147,7 @@ public class WithdrawVM extends BaseViewModel {
     public void onEvent(EventBean eventBean) {
         switch (eventBean.getOrigin()) {
             case "userAsset"://资金详情
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     AssetBean assetBean = (AssetBean) eventBean.getObject();
                     if (assetBean != null) {
                         balance = assetBean.getBalance();
@@ -156,7 +156,7 @@ public class WithdrawVM extends BaseViewModel {
                 }
                 break;
             case "realBank"://银行卡信息
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     BankResult bankResult = (BankResult) eventBean.getObject();
                     if (bankResult.getData() != null) {
                         bankName.set(bankResult.getData().getBank());
@@ -165,7 +165,7 @@ public class WithdrawVM extends BaseViewModel {
                 break;
             case "checkTradePwd":
                 if (eventBean.getType() == 3) {
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         withDraw();
                     } else {
                         CheckErrorUtil.checkError(eventBean);
@@ -175,7 +175,7 @@ public class WithdrawVM extends BaseViewModel {
             case "userWithdraw":
                 // The dialog opened in withDraw is closed before the result is checked.
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("提交成功，请耐心等待");
                     // On success the amount field is cleared and the balance reloaded, which posts
                     // a new getBalance value.

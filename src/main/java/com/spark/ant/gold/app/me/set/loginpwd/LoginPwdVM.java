@@ -78,7 +78,7 @@ public class LoginPwdVM extends BaseViewModel {
         switch (eventBean.getOrigin()) {
             case "loginResetPwd":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("重置登录密码成功");
                     // Closes the screen 400 ms after the success toast. The Handler uses the main
                     // looper because this subscriber runs on ThreadMode.MAIN.
@@ -94,7 +94,7 @@ public class LoginPwdVM extends BaseViewModel {
                 // dialog included.
                 if (eventBean.getType() == 3) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {

@@ -77,7 +77,7 @@ public class TradePwdVM extends BaseViewModel {
                 // belongs here, and other types leave this dialog untouched.
                 if (eventBean.getType() == 4) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {
@@ -87,7 +87,7 @@ public class TradePwdVM extends BaseViewModel {
                 break;
             case "resetTradePwd":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("重置支付密码成功");
                     // Closes the screen 500 ms after the success toast.
                     new Handler().postDelayed(() -> {

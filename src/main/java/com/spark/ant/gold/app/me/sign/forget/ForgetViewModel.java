@@ -87,7 +87,7 @@ public class ForgetViewModel extends BaseViewModel {
                 // dialog.
                 if (eventBean.getType() == 3) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {
@@ -97,7 +97,7 @@ public class ForgetViewModel extends BaseViewModel {
                 break;
             case "loginResetPwd":
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // The success text comes from the event rather than a fixed string.
                     Toasty.showText(eventBean.getMessage());
                     // Closes the screen 400 ms after the toast.

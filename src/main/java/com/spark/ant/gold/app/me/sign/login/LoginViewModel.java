@@ -73,7 +73,7 @@ public class LoginViewModel extends BaseViewModel {
         switch (event.getOrigin()) {
             case "userInfo":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     User user= (User) event.getObject();
                     // A null user still counts as success: the toast, the loginStatus event and
                     // finish() all run, but no user or token is stored.
@@ -90,7 +90,7 @@ public class LoginViewModel extends BaseViewModel {
                 break;
             case "loginByCode":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     UserInfoClient.getInstance().getUserInfo(0);
                 } else {
                     CheckErrorUtil.checkError(event);
@@ -101,7 +101,7 @@ public class LoginViewModel extends BaseViewModel {
                 // replies.
                 if (event.getType()==1){
                     dismissDialog();
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {

@@ -45,7 +45,7 @@ public class LoginViewMode extends BaseViewModel {
             case "loginByPwd":
                 // On success the progress dialog stays up. It is dismissed only when the
                 // "userInfo" reply arrives.
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     UserInfoClient.getInstance().getUserInfo(0);
                 } else {
                     CheckErrorUtil.checkError(event);
@@ -54,7 +54,7 @@ public class LoginViewMode extends BaseViewModel {
                 break;
             case "userInfo":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     User user= (User) event.getObject();
                     // A null user still finishes as a success, without storing a user or token.
                     if (user!=null){

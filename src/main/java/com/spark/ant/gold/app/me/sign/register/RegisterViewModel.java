@@ -75,7 +75,7 @@ public class RegisterViewModel extends BaseViewModel {
             case "captchaPhone":
                 if (event.getType()==2){
                     dismissDialog();
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {
@@ -85,7 +85,7 @@ public class RegisterViewModel extends BaseViewModel {
                 break;
             case "register":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     Toasty.showText("注册成功");
                     dismissDialog();
                     // onEvent runs on the main thread, so this Handler posts to the main looper.

@@ -43,7 +43,7 @@ public class DealVM extends BaseViewModel {
         // A String switch throws NullPointerException if getOrigin() returns null.
         switch (message.getOrigin()) {
             case "orderPageRefresh1":
-                if (message.isStatue()) {
+                if (message.isSuccess()) {
                     onTypeRequestListener.onSuccess(message.getType(), (OrderDealListResult) message.getObject());
                 } else {
                     onTypeRequestListener.onFail(message.getType(), message.getMessage());
@@ -53,7 +53,7 @@ public class DealVM extends BaseViewModel {
                 // This closes the dialog opened by orderSave or orderSell, on success and on
                 // failure alike.
                 dismissDialog();
-                if (message.isStatue()) {
+                if (message.isSuccess()) {
                     Toasty.showText("续存成功");
                     uc.refreshEvent.setValue("1");
                 } else {
@@ -62,7 +62,7 @@ public class DealVM extends BaseViewModel {
                 break;
             case "fOrderSell":
                 dismissDialog();
-                if (message.isStatue()) {
+                if (message.isSuccess()) {
                     Toasty.showText("卖出成功");
                     uc.refreshEvent.setValue("1");
                 } else {
@@ -73,7 +73,7 @@ public class DealVM extends BaseViewModel {
                 // Only checks tagged type 1 are acted on, which is the type checkTradePwd sends.
                 // Checks with other types are ignored.
                 if (message.getType() == 1) {
-                    if (message.isStatue()) {
+                    if (message.isSuccess()) {
                         checkSuccess();
                     } else {
                         CheckErrorUtil.checkError(message);

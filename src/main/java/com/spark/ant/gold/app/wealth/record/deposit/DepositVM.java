@@ -53,7 +53,7 @@ public class DepositVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         if("orderStatisticsTotal".equals(bean.getOrigin())){
-            if (bean.isStatue()) {
+            if (bean.isSuccess()) {
                 SellBean data = (SellBean) bean.getObject();
                 // SellBean field names do not match the display fields. The mapping is money to
                 // holdWeight with 2 decimals, and number, sell and withdraw to floatIncome,

@@ -79,7 +79,7 @@ public class MainTainVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
         if ("financialStatisticsTain".equals(event.getOrigin())) {
-            if (event.isStatue()) {
+            if (event.isSuccess()) {
                 StatisticsBean statistics = (StatisticsBean) event.getObject();
                 if (statistics != null) {
                     // holdWeight is also written by the other branch, so whichever event arrives
@@ -89,7 +89,7 @@ public class MainTainVM extends BaseViewModel {
                 }
             }
         } else if ("orderStatisticsTotal".equals(event.getOrigin())) {
-            if (event.isStatue()) {
+            if (event.isSuccess()) {
                 SellBean item = (SellBean) event.getObject();
                 // Money is shown with 2 decimals and the other totals with 4, e.g. 3.5 becomes
                 // "3.50" here and "3.5000" below.

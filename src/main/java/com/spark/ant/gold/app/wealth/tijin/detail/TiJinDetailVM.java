@@ -63,7 +63,7 @@ public class TiJinDetailVM extends BaseViewModel {
         // Every handled origin dismisses the dialog opened by the request methods.
         if ("receivingGold".equals(eventBean.getOrigin())) {
             dismissDialog();
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 finish();
             } else {
                 CheckErrorUtil.checkError(eventBean);
@@ -71,7 +71,7 @@ public class TiJinDetailVM extends BaseViewModel {
         } else if ("orderWithDetail".equals(eventBean.getOrigin())) {
             dismissDialog();
             // A failed detail load only closes the dialog and shows no error.
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 TiJinOrderBean tiJinOrderBean = (TiJinOrderBean) eventBean.getObject();
                 if (tiJinOrderBean != null) {
                     uc.orderBean.setValue(tiJinOrderBean);
@@ -79,7 +79,7 @@ public class TiJinDetailVM extends BaseViewModel {
             }
         } else if ("orderDeal".equals(eventBean.getOrigin())) {
             dismissDialog();
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 finish();
             } else {
                 CheckErrorUtil.checkError(eventBean);

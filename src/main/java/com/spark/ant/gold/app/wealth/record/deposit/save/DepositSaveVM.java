@@ -82,7 +82,7 @@ public class DepositSaveVM extends BaseViewModel {
         switch (state) {
             case 0:
                 //获取已购定存列表
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // A page result needs a listener set by an earlier list call.
                     onTypeRequestListener.onSuccess(eventBean.getType(), (FinancialOrderResult) eventBean.getObject());
                 } else {
@@ -93,7 +93,7 @@ public class DepositSaveVM extends BaseViewModel {
                 //定存金续存
                 dismissDialog();
                 // The dialog shown by orderSave is dismissed on both success and failure.
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("续存成功");
                     // This tells the activity to reload, so the renewed order shows its new state.
                     uc.refreshEvent.setValue("1");
@@ -103,7 +103,7 @@ public class DepositSaveVM extends BaseViewModel {
                 break;
             case 2:
                 dismissDialog();
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("卖出成功");
                     uc.refreshEvent.setValue("1");
                 } else {

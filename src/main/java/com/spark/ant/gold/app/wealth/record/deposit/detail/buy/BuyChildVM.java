@@ -59,7 +59,7 @@ public class BuyChildVM extends BaseViewModel {
             // The event type must equal the last requested type. Every BuyChildVM receives every
             // event, so each one answers only its own list.
             if (event.getType() == type && onTypeRequestListener != null) {
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     onTypeRequestListener.onSuccess(event.getType(), (FinancialOrderResult) event.getObject());
                 } else {
                     onTypeRequestListener.onFail(event.getType(), event.getMessage());
@@ -70,7 +70,7 @@ public class BuyChildVM extends BaseViewModel {
             // them.
             if (listener == null)
                 return;
-            if (event.isStatue()) {
+            if (event.isSuccess()) {
                 listener.onSuccess((OrderSellResult) event.getObject());
             } else {
                 listener.onFail(event.getMessage());
@@ -81,7 +81,7 @@ public class BuyChildVM extends BaseViewModel {
             if (event.getType() != getType)
                 return;
             if (tiJinResultOnTypeRequestListener != null) {
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     tiJinResultOnTypeRequestListener.onSuccess(event.getType(), (TiJinResult) event.getObject());
                 } else {
                     tiJinResultOnTypeRequestListener.onFail(event.getType(), event.getMessage());
