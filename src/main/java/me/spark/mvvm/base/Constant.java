@@ -11,7 +11,7 @@ public class Constant {
     /**
      * Plain static fields, not final, so any code may change these values at runtime.
      */
-    public static int MYYPE = 0;
+    public static int orderFmType = 0;
     /* 分页加载每页条数*/
     public static int PAGE_SIZE = 10;
     public static int text = 0;

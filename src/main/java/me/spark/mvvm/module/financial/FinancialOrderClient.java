@@ -229,9 +229,9 @@ public class FinancialOrderClient extends BaseHttpClient {
      * this method's own name.
      */
     public void orderPageRefresh2(int type) {
-        // fmType comes from Constant.MYYPE, not from a parameter, so it must be set before this
+        // fmType comes from Constant.orderFmType, not from a parameter, so it must be set before this
         // call.
-        GetRequest request = EasyHttp.get("financial/order/deal?type=" + (type == 0 ? 1 : 0) + "&fmType=" + Constant.MYYPE).baseUrl(BaseHost.HOST);
+        GetRequest request = EasyHttp.get("financial/order/deal?type=" + (type == 0 ? 1 : 0) + "&fmType=" + Constant.orderFmType).baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -371,11 +371,11 @@ public class FinancialOrderClient extends BaseHttpClient {
 
     /**
      * Picks the withdraw list by type: 0 has no status filter, 1 gives status=1, 2 gives status=4,
-     * and any other value gives status=6. Every variant also sends type=Constant.MYYPE.
+     * and any other value gives status=6. Every variant also sends type=Constant.orderFmType.
      */
     public void orderWithdrawsList(int type) {
-        GetRequest request = EasyHttp.get(type == 0 ? "financial/order/withdraws?type=" + Constant.MYYPE : type == 1 ? "financial/order/withdraws?status=1&type=" + Constant.MYYPE
-                : type == 2 ? "financial/order/withdraws?status=4&type=" + Constant.MYYPE : "financial/order/withdraws?status=6&type=" + Constant.MYYPE).baseUrl(BaseHost.HOST);
+        GetRequest request = EasyHttp.get(type == 0 ? "financial/order/withdraws?type=" + Constant.orderFmType : type == 1 ? "financial/order/withdraws?status=1&type=" + Constant.orderFmType
+                : type == 2 ? "financial/order/withdraws?status=4&type=" + Constant.orderFmType : "financial/order/withdraws?status=6&type=" + Constant.orderFmType).baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {

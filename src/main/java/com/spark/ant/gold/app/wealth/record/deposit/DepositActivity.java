@@ -15,9 +15,9 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // Constant.MYYPE is global: BuyChildVM passes it to orderPage on every order list request,
+        // Constant.orderFmType is global: BuyChildVM passes it to orderPage on every order list request,
         // so this screen's 0 applies until another screen overwrites it.
-        Constant.MYYPE = 0;
+        Constant.orderFmType = 0;
 
         ImmersionBar.with(this)
                 .titleBar(binding.llBarLayout)

@@ -29,7 +29,7 @@ public class DepositVM extends BaseViewModel {
 
     /**
      * The detail screen always opens with type 0, which DepositDetailActivity copies into
-     * Constant.MYYPE.
+     * Constant.orderFmType.
      */
     public BindingCommand depositDetailClick = new BindingCommand<>(() -> ARouter.getInstance().build("/wealth/record/deposit/detail").withInt("type",0).navigation());
     /**

@@ -16,7 +16,7 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding, Main
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Global flag set to 1 every time this screen is built, before the fee request below.
-        Constant.MYYPE = 1;
+        Constant.orderFmType = 1;
         ImmersionBar.with(this)
                 .titleBar(binding.llBarLayout)
                 .statusBarDarkFont(true, 0.2f)

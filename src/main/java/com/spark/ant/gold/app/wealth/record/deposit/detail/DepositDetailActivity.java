@@ -30,14 +30,14 @@ public class DepositDetailActivity extends BaseActivity<ActivityDepositDetailBin
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // type holds the "type" extra only if the ARouter injector has already run. Otherwise it
-        // is still 0. It becomes the Constant.MYYPE that order list requests read.
-        Constant.MYYPE = type;
+        // is still 0. It becomes the Constant.orderFmType that order list requests read.
+        Constant.orderFmType = type;
         ImmersionBar.with(this)
                 .titleBar(binding.llBarLayout)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         mFragments.add(BuyFragment.newInstance());
-        // Only the sell tab receives type. The buy lists take their filter from Constant.MYYPE
+        // Only the sell tab receives type. The buy lists take their filter from Constant.orderFmType
         // instead.
         mFragments.add(SellChildFragment.newInstance(type));
         mFragments.add(TiBaseFragment.newInstance());

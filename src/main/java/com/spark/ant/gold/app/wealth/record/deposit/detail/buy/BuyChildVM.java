@@ -36,9 +36,9 @@ public class BuyChildVM extends BaseViewModel {
     public void getOrderList(int type, int page, int size, OnTypeRequestListener<FinancialOrderResult> onRequestListener) {
         onTypeRequestListener = onRequestListener;
         this.type = type;
-        // Constant.MYYPE is read at request time, so it carries whatever value the last opened
+        // Constant.orderFmType is read at request time, so it carries whatever value the last opened
         // screen set.
-        FinancialOrderClient.getInstance().orderPage(type, page, size, Constant.MYYPE);
+        FinancialOrderClient.getInstance().orderPage(type, page, size, Constant.orderFmType);
 
     }
 
