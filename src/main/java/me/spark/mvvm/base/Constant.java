@@ -14,7 +14,7 @@ public class Constant {
     public static int orderFmType = 0;
     /* 分页加载每页条数*/
     public static int PAGE_SIZE = 10;
-    public static int text = 0;
+    public static int pendingIndexTab = 0;
     public static boolean isLoginRetry = false;
     public static double fee = 1.0;
 

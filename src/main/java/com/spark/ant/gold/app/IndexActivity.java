@@ -107,15 +107,15 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
                 setSelection(0);
             }
         }
-        // Constant.text is a one-shot request: 1 opens position 1, and 2 opens position 2 with
+        // Constant.pendingIndexTab is a one-shot request: 1 opens position 1, and 2 opens position 2 with
         // WealthFragment.type set to 1. It is reset to 0 so each request fires only once.
-        if (Constant.text == 1) {
+        if (Constant.pendingIndexTab == 1) {
             viewModel.indexUC.clickPosition.setValue(1);
-            Constant.text = 0;
-        } else if (Constant.text == 2) {
+            Constant.pendingIndexTab = 0;
+        } else if (Constant.pendingIndexTab == 2) {
             viewModel.indexUC.clickPosition.setValue(2);
             WealthFragment.type = 1;
-            Constant.text = 0;
+            Constant.pendingIndexTab = 0;
         }
     }
 

@@ -57,16 +57,16 @@ public class GoldLineVM extends BaseViewModel {
     public BindingCommand moreStudyClick = new BindingCommand(() -> ARouter.getInstance().build("/study/study").withInt("type", 0).navigation());
     public BindingCommand moreWenClick = new BindingCommand(() -> ARouter.getInstance().build("/study/study").withInt("type", 1).navigation());
     /**
-     * finish() runs first and Constant.text is set afterwards. The value 1 here and 2 in
+     * finish() runs first and Constant.pendingIndexTab is set afterwards. The value 1 here and 2 in
      * goToWealthClick tell the two buttons apart.
      */
     public BindingCommand goToGoldClick = new BindingCommand(() -> {
         finish();
-        Constant.text = 1;
+        Constant.pendingIndexTab = 1;
     });
     public BindingCommand goToWealthClick = new BindingCommand(() -> {
         finish();
-        Constant.text = 2;
+        Constant.pendingIndexTab = 2;
     });
 
 

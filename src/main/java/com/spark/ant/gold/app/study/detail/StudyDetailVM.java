@@ -57,10 +57,10 @@ public class StudyDetailVM extends BaseViewModel {
     });
 
     /**
-     * Sets Constant.text to 2 before routing to the index screen.
+     * Sets Constant.pendingIndexTab to 2 before routing to the index screen.
      */
     public BindingCommand goToWealthClick = new BindingCommand<>(() -> {
-        Constant.text=2;
+        Constant.pendingIndexTab=2;
         RouteUtils.index();
     });
 
