@@ -65,7 +65,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                 .statusBarDarkFont(true, 0.2f)
                 .init();
 
-        // The view model must get the product first, because it sets pirceSlgn, which every total
+        // The view model must get the product first, because it sets unitPrice, which every total
         // below multiplies by.
         viewModel.setDataBean(financialManageMent);
 
@@ -167,7 +167,7 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                         .create();
             }
             // Total = amount × unit price from the view model; 2 × 400 gives "¥ 800.00".
-            viewModel.allMoney.set("¥ " + MathUtils.numberFormatWithZero(count * viewModel.pirceSlgn, 2));
+            viewModel.allMoney.set("¥ " + MathUtils.numberFormatWithZero(count * viewModel.unitPrice, 2));
         } else {
             setCleanPrice();
             viewModel.allMoney.set("¥ 0.00");

@@ -55,7 +55,7 @@ public class WealthPayVM extends BaseViewModel {
     /**
      * Unit price used for the total. It is refreshed whenever setDataBean runs.
      */
-    public double pirceSlgn;
+    public double unitPrice;
 
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -104,11 +104,11 @@ public class WealthPayVM extends BaseViewModel {
         if (dataBean.getType() == 0 && dataBean.getFixedIncomeStatus() == 0) {
             isDing = 0;
             price.set("¥ " + MathUtils.numberFormatWithZero(Constant.platPrice + dataBean.getPriceFloat(), 2));
-            pirceSlgn = Constant.platPrice + dataBean.getPriceFloat();
+            unitPrice = Constant.platPrice + dataBean.getPriceFloat();
         } else {
             isDing = 1;
             price.set("¥ " + MathUtils.numberFormatWithZero(Constant.platPrice, 2));
-            pirceSlgn = Constant.platPrice;
+            unitPrice = Constant.platPrice;
         }
     }
 
@@ -148,7 +148,7 @@ public class WealthPayVM extends BaseViewModel {
                 if (event.isSuccess()) {
                     WebSocketJsonBean socketJsonBean = (WebSocketJsonBean) event.getObject();
                     // Updates the shared platform price, then reapplies the product so that price
-                    // and pirceSlgn follow it.
+                    // and unitPrice follow it.
                     Constant.platPrice = socketJsonBean.getPlatfromPrice();
                     setDataBean(dataBean);
                 }
