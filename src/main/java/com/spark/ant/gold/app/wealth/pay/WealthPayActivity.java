@@ -130,28 +130,28 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
      */
     private void setTextChange() {
         if (StringUtils.isNotEmpty(binding.numEditText.getText().toString().trim())) {
-            double count;
+            double amount;
             try {
-                count = Double.valueOf(binding.numEditText.getText().toString().trim());
+                amount = Double.valueOf(binding.numEditText.getText().toString().trim());
             } catch (NumberFormatException e) {
                 setCleanPrice();
                 viewModel.allMoney.set("¥ 0.00");
                 return;
             }
-            double ff;
+            double bonus;
             if (financialManageMent.getType() == 0) {
                 // For type 0, bonus = discount / (1 − discount) × amount; 0.05 and 1000 give
                 // 52.63. For other types it is discount per 1000; 3 and 2000 give 6.00.
-                ff = (financialManageMent.getDiscount() / (1 - financialManageMent.getDiscount())) * count;
+                bonus = (financialManageMent.getDiscount() / (1 - financialManageMent.getDiscount())) * amount;
             } else {
-                ff = (financialManageMent.getDiscount() / 1000) * count;
+                bonus = (financialManageMent.getDiscount() / 1000) * amount;
             }
 
             if (type == 0) {
                 SpanUtils.with(binding.pricePlan)
                         .append("到货之后预计多得")
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
-                        .append(MathUtils.numberFormatWithZero(ff, 2))
+                        .append(MathUtils.numberFormatWithZero(bonus, 2))
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.red))
                         .append("元黄金")
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
@@ -160,14 +160,14 @@ public class WealthPayActivity extends BaseActivity<ActivityWealthPayBinding, We
                 SpanUtils.with(binding.pricePlan)
                         .append("到货之后预计多得")
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
-                        .append(MathUtils.numberFormatWithZero(ff, 2))
+                        .append(MathUtils.numberFormatWithZero(bonus, 2))
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.red))
                         .append("克黄金")
                         .setForegroundColor(ContextCompat.getColor(WealthPayActivity.this, R.color.textColor))
                         .create();
             }
             // Total = amount × unit price from the view model; 2 × 400 gives "¥ 800.00".
-            viewModel.allMoney.set("¥ " + MathUtils.numberFormatWithZero(count * viewModel.unitPrice, 2));
+            viewModel.allMoney.set("¥ " + MathUtils.numberFormatWithZero(amount * viewModel.unitPrice, 2));
         } else {
             setCleanPrice();
             viewModel.allMoney.set("¥ 0.00");
