@@ -144,7 +144,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
             public void afterTextChanged(Editable s) {
                 // Empty input resets both previews to "--".
                 if (StringUtils.isNotEmpty(s.toString())) {
-                    setFeeOne();
+                    updateFeePreview();
                 } else {
                     viewModel.feeTwoName.set("--");
                     viewModel.feeOneName.set("--");
@@ -153,20 +153,20 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
         });
     }
 
-    private void setFeeOne() {
+    private void updateFeePreview() {
         // Without loaded settings there is no rate yet, so both previews stay at "--".
         if (MyAssetActivity.assetSetting == null) {
             viewModel.feeTwoName.set("--");
             viewModel.feeOneName.set("--");
             return;
         }
-        double amou = Double.valueOf(binding.edtAmout.getText().toString());
+        double amount = Double.valueOf(binding.edtAmout.getText().toString());
         // feeOneName shows the fee and feeTwoName shows the amount left after the fee.
-        viewModel.feeOneName.set(MathUtils.numberFormatWithZero(feeOne(amou), 2));
-        viewModel.feeTwoName.set(MathUtils.numberFormatWithZero(feeOnes(amou), 2));
+        viewModel.feeOneName.set(MathUtils.numberFormatWithZero(withdrawFee(amount), 2));
+        viewModel.feeTwoName.set(MathUtils.numberFormatWithZero(netAmount(amount), 2));
     }
 
-    private double feeOne(double amount) {
+    private double withdrawFee(double amount) {
         // The rate is a percentage. For example, 500 × 0.2 × 0.01 = 1.0, and with a minimum fee of
         // 2 the result is raised to 2.
         double fee = amount * MyAssetActivity.assetSetting.getWithdrawRate() * 0.01;
@@ -177,13 +177,13 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
         return fee;
     }
 
-    private double feeOnes(double amount) {
+    private double netAmount(double amount) {
         // The net amount never goes below zero. For example, an amount of 1 with a fee of 2 gives
         // 0.
-        double feeOnes = amount - feeOne(amount);
-        if (feeOnes <= 0) {
+        double netAmount = amount - withdrawFee(amount);
+        if (netAmount <= 0) {
             return 0;
         }
-        return feeOnes;
+        return netAmount;
     }
 }
