@@ -30,9 +30,9 @@ public class WealthVM extends BaseViewModel {
      * with 2 decimal places. Until the first push arrives, the text shows "--".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(WebSocketJsonBean gitchatJson) {
-        Constant.platPrice=gitchatJson.getPlatfromPrice();
-        platPrice.set(MathUtils.numberFormatWithZero(gitchatJson.getPlatfromPrice(), 2));
+    public void onEvent(WebSocketJsonBean priceUpdate) {
+        Constant.platPrice=priceUpdate.getPlatfromPrice();
+        platPrice.set(MathUtils.numberFormatWithZero(priceUpdate.getPlatfromPrice(), 2));
 
     }
 

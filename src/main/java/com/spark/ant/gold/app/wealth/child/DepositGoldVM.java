@@ -37,26 +37,26 @@ public class DepositGoldVM extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean gitchatJson) {
+    public void onEvent(EventBean eventBean) {
         // Events that arrive before any request has been made are ignored.
         if (financialListener == null) {
             return;
         }
         // The origin decides the type passed on: financialDPage gives 0 and financialBPage gives
         // 1. Other origins are ignored.
-        switch (gitchatJson.getOrigin()) {
+        switch (eventBean.getOrigin()) {
             case "financialDPage":
-                if (gitchatJson.isSuccess()) {
-                    financialListener.onSuccess(0, (FinancialPageResult) gitchatJson.getObject());
+                if (eventBean.isSuccess()) {
+                    financialListener.onSuccess(0, (FinancialPageResult) eventBean.getObject());
                 } else {
-                    financialListener.onFail(0, gitchatJson.getMessage());
+                    financialListener.onFail(0, eventBean.getMessage());
                 }
                 break;
             case "financialBPage":
-                if (gitchatJson.isSuccess()) {
-                    financialListener.onSuccess(1, (FinancialPageResult) gitchatJson.getObject());
+                if (eventBean.isSuccess()) {
+                    financialListener.onSuccess(1, (FinancialPageResult) eventBean.getObject());
                 } else {
-                    financialListener.onFail(1, gitchatJson.getMessage());
+                    financialListener.onFail(1, eventBean.getMessage());
                 }
                 break;
         }
