@@ -131,9 +131,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
                 .setOnPageClickListener(i -> {
                     // Banner items open the article by getArticleId with type 1, while list items
                     // use getId with type 0.
-                    CmsArticle insuranceBannerBean = mBannerView.getList().get(i);
+                    CmsArticle banner = mBannerView.getList().get(i);
                     ARouter.getInstance().build("/study/detail")
-                            .withInt("id", insuranceBannerBean.getArticleId())
+                            .withInt("id", banner.getArticleId())
                             .withInt("type", 1)
                             .navigation();
                 });
