@@ -92,8 +92,8 @@ public class IndexViewModel extends BaseViewModel {
      * MAIN delivery is needed because setValue on the live event must run on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean msgEvent) {
-        switch (msgEvent.getOrigin()) {
+    public void onEvent(EventBean eventBean) {
+        switch (eventBean.getOrigin()) {
             case "gotoGold":
                 indexUC.clickPosition.setValue(1);
                 break;
@@ -110,9 +110,9 @@ public class IndexViewModel extends BaseViewModel {
             case "checkVersionUpdate":
                 // Only type 0 results are handled, which matches the checkVersionUpdate(0) call
                 // made by IndexActivity.
-                if (msgEvent.getType() == 0) {
-                    if (msgEvent.isSuccess()) {
-                        UpdateBean updateBean = (UpdateBean) msgEvent.getObject();
+                if (eventBean.getType() == 0) {
+                    if (eventBean.isSuccess()) {
+                        UpdateBean updateBean = (UpdateBean) eventBean.getObject();
                         // Only a result of exactly 1 starts the update; every other result does
                         // nothing.
                         int i = AppUpDateUtil.versionComparison(updateBean.getData().getVersion(), AppUtils.getContextVersionName());
@@ -121,7 +121,7 @@ public class IndexViewModel extends BaseViewModel {
                             AppUpDateUtil.updateApp(updateBean);
                         }
                     } else {
-                        CheckErrorUtil.checkError(msgEvent);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;

@@ -35,13 +35,13 @@ public class StudyVM extends BaseViewModel {
      * results when no request has set a listener yet.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean object) {
-        if ("articlePage".equals(object.getOrigin())) {
+    public void onEvent(EventBean eventBean) {
+        if ("articlePage".equals(eventBean.getOrigin())) {
             if (onRequestListener != null) {
-                if (object.isSuccess()) {
-                    onRequestListener.onSuccess((CmsArticleResult) object.getObject());
+                if (eventBean.isSuccess()) {
+                    onRequestListener.onSuccess((CmsArticleResult) eventBean.getObject());
                 } else {
-                    onRequestListener.onFail(object.getMessage());
+                    onRequestListener.onFail(eventBean.getMessage());
                 }
             }
         }

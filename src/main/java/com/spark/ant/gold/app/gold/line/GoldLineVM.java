@@ -92,36 +92,36 @@ public class GoldLineVM extends BaseViewModel {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean mEventBus) {
-        switch (mEventBus.getOrigin()) {
+    public void onEvent(EventBean eventBean) {
+        switch (eventBean.getOrigin()) {
             case "goldRateList":
                 dismissDialog();
-                if (mEventBus.isSuccess()) {
-                    onRequestListener.onSuccess((GoldLineResult) mEventBus.getObject());
+                if (eventBean.isSuccess()) {
+                    onRequestListener.onSuccess((GoldLineResult) eventBean.getObject());
                 } else {
-                    onRequestListener.onFail(mEventBus.getMessage());
+                    onRequestListener.onFail(eventBean.getMessage());
                 }
                 break;
             // A successful result goes to listOne when the event type is 0 and to listTwo when it
             // is 1. Other types are dropped.
             case "articleIndexPages":
-                if (mEventBus.isSuccess()) {
-                    if (mEventBus.getType() == 0) {
-                        uc.listOne.setValue((CmsArticleResult) mEventBus.getObject());
-                    } else if (mEventBus.getType() == 1) {
-                        uc.listTwo.setValue((CmsArticleResult) mEventBus.getObject());
+                if (eventBean.isSuccess()) {
+                    if (eventBean.getType() == 0) {
+                        uc.listOne.setValue((CmsArticleResult) eventBean.getObject());
+                    } else if (eventBean.getType() == 1) {
+                        uc.listTwo.setValue((CmsArticleResult) eventBean.getObject());
                     }
                 } else {
-                    CheckErrorUtil.checkError(mEventBus);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "articlePage":
                 // Events of any other type are ignored, including failures.
-                if (mEventBus.getType() == 3) {
-                    if (mEventBus.isSuccess()) {
-                        uc.listTwo.setValue((CmsArticleResult) mEventBus.getObject());
+                if (eventBean.getType() == 3) {
+                    if (eventBean.isSuccess()) {
+                        uc.listTwo.setValue((CmsArticleResult) eventBean.getObject());
                     } else {
-                        CheckErrorUtil.checkError(mEventBus);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
@@ -132,8 +132,8 @@ public class GoldLineVM extends BaseViewModel {
      * Each socket push replaces the shown price, formatted to 2 decimals like the initial value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(WebSocketJsonBean mEventBus) {
-        price.set(MathUtils.numberFormatWithZero(mEventBus.getPlatfromPrice(), 2));
+    public void onEvent(WebSocketJsonBean priceUpdate) {
+        price.set(MathUtils.numberFormatWithZero(priceUpdate.getPlatfromPrice(), 2));
     }
 
 

@@ -46,27 +46,27 @@ public class GoldOrderVM extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean mEventBus) {
+    public void onEvent(EventBean eventBean) {
         // Every registered instance receives every event, so the type check keeps results from
         // other status filters out of this one.
-        switch (mEventBus.getOrigin()) {
+        switch (eventBean.getOrigin()) {
             case "goldOrderPage":
-                if (mEventBus.getType() != type) return;
+                if (eventBean.getType() != type) return;
                 if (onTypeRequestListener != null) {
-                    if (mEventBus.isSuccess()) {
-                        onTypeRequestListener.onSuccess(mEventBus.getType(), (ShoppingOrderResult) mEventBus.getObject());
+                    if (eventBean.isSuccess()) {
+                        onTypeRequestListener.onSuccess(eventBean.getType(), (ShoppingOrderResult) eventBean.getObject());
                     } else {
-                        onTypeRequestListener.onFail(mEventBus.getType(), mEventBus.getMessage());
+                        onTypeRequestListener.onFail(eventBean.getType(), eventBean.getMessage());
                     }
                 }
                 break;
             case "recoveryOrderPage":
-                if (mEventBus.getType() != type) return;
+                if (eventBean.getType() != type) return;
                 if (resultOnTypeRequestListener != null) {
-                    if (mEventBus.isSuccess()) {
-                        resultOnTypeRequestListener.onSuccess(mEventBus.getType(), (RecoveryOrderResult) mEventBus.getObject());
+                    if (eventBean.isSuccess()) {
+                        resultOnTypeRequestListener.onSuccess(eventBean.getType(), (RecoveryOrderResult) eventBean.getObject());
                     } else {
-                        resultOnTypeRequestListener.onFail(mEventBus.getType(), mEventBus.getMessage());
+                        resultOnTypeRequestListener.onFail(eventBean.getType(), eventBean.getMessage());
                     }
                 }
                 break;

@@ -179,11 +179,11 @@ public class GoldPayVM extends BaseViewModel {
      * meant for other screens from being acted on.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean o) {
-        switch (o.getOrigin()) {
+    public void onEvent(EventBean eventBean) {
+        switch (eventBean.getOrigin()) {
             case "goldPriceLast":
-                if (o.isSuccess()) {
-                    WebSocketJsonBean jsonBean = (WebSocketJsonBean) o.getObject();
+                if (eventBean.isSuccess()) {
+                    WebSocketJsonBean jsonBean = (WebSocketJsonBean) eventBean.getObject();
                     // Writes the shared global price, so other screens that read
                     // Constant.platPrice see the new value too.
                     Constant.platPrice = jsonBean.getPlatfromPrice();
@@ -191,41 +191,41 @@ public class GoldPayVM extends BaseViewModel {
                 }
                 break;
             case "checkTradePwd":
-                if (o.getType() == 1) {
-                    if (o.isSuccess()) {
+                if (eventBean.getType() == 1) {
+                    if (eventBean.isSuccess()) {
                         orderBuy(0);
                     } else {
-                        CheckErrorUtil.checkError(o);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
             case "userAsset":
-                if (o.getType() == 1) {
+                if (eventBean.getType() == 1) {
                     dismissDialog();
-                    if (o.isSuccess()) {
-                        AssetBean assetBean = (AssetBean) o.getObject();
+                    if (eventBean.isSuccess()) {
+                        AssetBean assetBean = (AssetBean) eventBean.getObject();
                         uc.assetBeanEvent.setValue(assetBean);
                     } else {
-                        CheckErrorUtil.checkError(o);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
             case "tradePwd":
-                if (o.isSuccess()) {
+                if (eventBean.isSuccess()) {
                     BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
                     Toasty.showText("设置成功");
                 } else {
-                    CheckErrorUtil.checkError(o);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "orderBuy":
                 dismissDialog();
-                if (o.isSuccess()) {
-                    CommonResult object = (CommonResult) o.getObject();
+                if (eventBean.isSuccess()) {
+                    CommonResult object = (CommonResult) eventBean.getObject();
                     // In a type-1 reply, the data goes to the view to choose payment. In other
                     // replies the order is paid at once with payType 0. Both keep the message as
                     // the order number for paySureDetail.
-                    if (o.getType() == 1) {
+                    if (eventBean.getType() == 1) {
                         uc.choosePayType.setValue(object.getData());
                         orderSnString = object.getMessage();
                     } else {
@@ -233,12 +233,12 @@ public class GoldPayVM extends BaseViewModel {
                         paySureDetail(0);
                     }
                 } else {
-                    CheckErrorUtil.checkError(o);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "addressList":
-                if (o.isSuccess()) {
-                    AddressResult addressResult = (AddressResult) o.getObject();
+                if (eventBean.isSuccess()) {
+                    AddressResult addressResult = (AddressResult) eventBean.getObject();
                     // An address the user has already chosen is never overwritten. An empty list
                     // leaves addressDto null and shows the placeholder text.
                     if (addressDto == null) {
@@ -248,12 +248,12 @@ public class GoldPayVM extends BaseViewModel {
                         setAddress(addressDto);
                     }
                 } else {
-                    CheckErrorUtil.checkError(o);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "goldOrderPay":
-                if (o.isSuccess()) {
-                    ShoppingOrder order = (ShoppingOrder) o.getObject();
+                if (eventBean.isSuccess()) {
+                    ShoppingOrder order = (ShoppingOrder) eventBean.getObject();
                     if (order != null) {
                         RouteUtils.toGoldPayDone(order.getPriceString(), order.getMoneyString(),
                                 order.getNumber(), order.getTransportFeeString());
@@ -262,7 +262,7 @@ public class GoldPayVM extends BaseViewModel {
                         EventBusUtils.postJumpEvent("done");
                     }
                 } else {
-                    CheckErrorUtil.checkError(o);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "done":

@@ -65,17 +65,17 @@ public class StudyDetailVM extends BaseViewModel {
     });
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean object) {
+    public void onEvent(EventBean eventBean) {
         // Article-detail and banner-detail results both feed beanDetail, so either request fills
         // the same screen. On failure null is posted so the activity still leaves the loading
         // state, and the error goes to CheckErrorUtil.
-        if ("articlePageDetail".equals(object.getOrigin()) || "bannerDetail".equals(object.getOrigin())) {
-            if (object.isSuccess()) {
-                CmsArticleBeanResult object1 = (CmsArticleBeanResult) object.getObject();
+        if ("articlePageDetail".equals(eventBean.getOrigin()) || "bannerDetail".equals(eventBean.getOrigin())) {
+            if (eventBean.isSuccess()) {
+                CmsArticleBeanResult object1 = (CmsArticleBeanResult) eventBean.getObject();
                 uc.beanDetail.setValue(object1.getData());
             } else {
                 uc.beanDetail.setValue(null);
-                CheckErrorUtil.checkError(object);
+                CheckErrorUtil.checkError(eventBean);
             }
         }
     }

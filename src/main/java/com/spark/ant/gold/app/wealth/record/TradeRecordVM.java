@@ -35,14 +35,14 @@ public class TradeRecordVM extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean message) {
+    public void onEvent(EventBean eventBean) {
         // Only "financialStatistics" events are handled here. Every other event posted on the bus
         // is ignored.
-        if ("financialStatistics".equals(message.getOrigin())) {
-            if (message.isSuccess()) {
+        if ("financialStatistics".equals(eventBean.getOrigin())) {
+            if (eventBean.isSuccess()) {
                 // A successful statistics event is expected to carry a non-null
                 // StatisticsBeanResult.
-                StatisticsBeanResult data = (StatisticsBeanResult) message.getObject();
+                StatisticsBeanResult data = (StatisticsBeanResult) eventBean.getObject();
                 OrderFinancialResult discount = data.getDiscount();
                 OrderFinancialResult give = data.getGive();
                 // If a part is missing, its fields keep their previous values ("0.00" before the
@@ -56,7 +56,7 @@ public class TradeRecordVM extends BaseViewModel {
                     giveNum.set(MathUtils.numberFormatWithZero(give.getNum(), 4));
                 }
             } else {
-                CheckErrorUtil.checkError(message);
+                CheckErrorUtil.checkError(eventBean);
             }
         }
     }

@@ -39,44 +39,44 @@ public class DealVM extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean message) {
+    public void onEvent(EventBean eventBean) {
         // A String switch throws NullPointerException if getOrigin() returns null.
-        switch (message.getOrigin()) {
+        switch (eventBean.getOrigin()) {
             case "orderPageRefresh1":
-                if (message.isSuccess()) {
-                    onTypeRequestListener.onSuccess(message.getType(), (OrderDealListResult) message.getObject());
+                if (eventBean.isSuccess()) {
+                    onTypeRequestListener.onSuccess(eventBean.getType(), (OrderDealListResult) eventBean.getObject());
                 } else {
-                    onTypeRequestListener.onFail(message.getType(), message.getMessage());
+                    onTypeRequestListener.onFail(eventBean.getType(), eventBean.getMessage());
                 }
                 break;
             case "fOrderSave":
                 // This closes the dialog opened by orderSave or orderSell, on success and on
                 // failure alike.
                 dismissDialog();
-                if (message.isSuccess()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("续存成功");
                     uc.refreshEvent.setValue("1");
                 } else {
-                    CheckErrorUtil.checkError(message);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "fOrderSell":
                 dismissDialog();
-                if (message.isSuccess()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("卖出成功");
                     uc.refreshEvent.setValue("1");
                 } else {
-                    CheckErrorUtil.checkError(message);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "checkTradePwd":
                 // Only checks tagged type 1 are acted on, which is the type checkTradePwd sends.
                 // Checks with other types are ignored.
-                if (message.getType() == 1) {
-                    if (message.isSuccess()) {
+                if (eventBean.getType() == 1) {
+                    if (eventBean.isSuccess()) {
                         checkSuccess();
                     } else {
-                        CheckErrorUtil.checkError(message);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
