@@ -71,8 +71,8 @@ public class StudyDetailVM extends BaseViewModel {
         // state, and the error goes to CheckErrorUtil.
         if ("articlePageDetail".equals(eventBean.getOrigin()) || "bannerDetail".equals(eventBean.getOrigin())) {
             if (eventBean.isSuccess()) {
-                CmsArticleBeanResult object1 = (CmsArticleBeanResult) eventBean.getObject();
-                uc.beanDetail.setValue(object1.getData());
+                CmsArticleBeanResult articleResult = (CmsArticleBeanResult) eventBean.getObject();
+                uc.beanDetail.setValue(articleResult.getData());
             } else {
                 uc.beanDetail.setValue(null);
                 CheckErrorUtil.checkError(eventBean);
