@@ -47,7 +47,7 @@ public class TiJinViewModel extends BaseViewModel {
      * Parsed with Integer.parseInt in orderBuy, so it must hold a numeric id. Anything else throws
      * NumberFormatException there.
      */
-    private String usedID = "0";
+    private String orderId = "0";
     private OrderWithResult.DataBean dataBean;
 
     public class UIChangeObservable {
@@ -66,9 +66,9 @@ public class TiJinViewModel extends BaseViewModel {
      * Both requests answer asynchronously, through the "getOrderWithDraw" and "addressList"
      * events.
      */
-    void init(String usedID) {
-        this.usedID = usedID;
-        AddressClient.getInstance().getOrderWithDraw(usedID);
+    void init(String orderId) {
+        this.orderId = orderId;
+        AddressClient.getInstance().getOrderWithDraw(orderId);
         AddressClient.getInstance().getAddressList();
     }
 
@@ -134,7 +134,7 @@ public class TiJinViewModel extends BaseViewModel {
         textTiJInDto.setAddressId(addressDto.getId());
         textTiJInDto.setPayType(payType);
         // The order id travels as an int, while the screen keeps it as a String.
-        textTiJInDto.setId(Integer.parseInt(usedID));
+        textTiJInDto.setId(Integer.parseInt(orderId));
         showDialog();
         GoldGoodClient.getInstance().orderPay(textTiJInDto);
     }
