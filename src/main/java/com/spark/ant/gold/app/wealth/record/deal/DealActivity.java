@@ -127,7 +127,7 @@ public class DealActivity extends BaseActivity<ActivityDealBinding, DealVM> {
             public void onContentInput(String content) {
                 // The id is stored before asking for the password. The verified-password event
                 // later uses it to place the sale.
-                viewModel.SellId = id;
+                viewModel.sellOrderId = id;
                 setTradePup();
             }
         })).toggle();

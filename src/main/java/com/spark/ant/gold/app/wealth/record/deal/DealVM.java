@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DealVM extends BaseViewModel {
     public int type;
-    public int SellId;
+    public int sellOrderId;
     public UIChangeObservable uc = new UIChangeObservable();
     /**
      * Only the latest listener is kept, so every list result goes to whoever requested last. A
@@ -86,9 +86,9 @@ public class DealVM extends BaseViewModel {
 
     // Trade password verified: carry out the pending sale, if any
     private void checkSuccess() {
-        // SellId 0 means no order was chosen for sale.
-        if (SellId != 0) {
-            orderSell(SellId);
+        // sellOrderId 0 means no order was chosen for sale.
+        if (sellOrderId != 0) {
+            orderSell(sellOrderId);
         }
     }
 
