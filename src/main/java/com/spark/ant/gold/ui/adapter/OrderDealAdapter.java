@@ -12,16 +12,16 @@ import me.spark.mvvm.utils.MathUtils;
 
 public class OrderDealAdapter extends BaseQuickAdapter<OrderDealBean, BaseViewHolder> {
 
-    private int statue;
+    private int status;
     private int type;
     /**
-     * statue 0 builds sell rows. Any other value builds pick-up rows that show the processing fee
+     * status 0 builds sell rows. Any other value builds pick-up rows that show the processing fee
      * per gram.
      */
-    public OrderDealAdapter(int type, int statue, List<OrderDealBean> data) {
+    public OrderDealAdapter(int type, int status, List<OrderDealBean> data) {
         super(R.layout.adapter_deal, data);
         this.type = type;
-        this.statue = statue;
+        this.status = status;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class OrderDealAdapter extends BaseQuickAdapter<OrderDealBean, BaseViewHo
         }
         // Payout and fee both count the bonus grams. For example, price 400, fee 4 and 10 + 0.5
         // grams give 396 × 10.5 = 4158.00 expected and 4 × 10.5 = 42.00 fee.
-        if (statue == 0) {
+        if (status == 0) {
             helper.setText(R.id.commit, "确认卖出");
             helper.setText(R.id.tvSaveMoney,
                     "预计到账¥" + MathUtils.numberFormats(
