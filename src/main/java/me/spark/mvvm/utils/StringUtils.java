@@ -23,16 +23,16 @@ public class StringUtils {
         return (!isEmpty(phone) && phone.length() == 11) ? phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") : phone;
     }
 
-    public static String formatIDCar(String idcard) {
+    public static String maskIdCardNo(String idcard) {
         return !isEmpty(idcard) ? idcard.substring(0, 1) + "****************" + idcard.substring(idcard.length() - 1) : idcard;
     }
 
-    public static String formatIDCars(String idcard) {
-        return (!isEmpty(idcard) && idcard.length() > 4) ? idcard.substring(idcard.length() - 4) : idcard;
+    public static String lastFourDigits(String cardNo) {
+        return (!isEmpty(cardNo) && cardNo.length() > 4) ? cardNo.substring(cardNo.length() - 4) : cardNo;
     }
 
-    public static String formatIDCarTwo(String idcard) {
-        return !isEmpty(idcard) ? idcard.substring(0, 4) + " **** **** **** " + idcard.substring(idcard.length() - 3) : idcard;
+    public static String maskBankCardNo(String cardNo) {
+        return !isEmpty(cardNo) ? cardNo.substring(0, 4) + " **** **** **** " + cardNo.substring(cardNo.length() - 3) : cardNo;
     }
 
     public static int getCode(JSONObject jsonObject) {

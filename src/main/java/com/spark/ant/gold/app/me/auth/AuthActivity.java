@@ -30,7 +30,7 @@ public class AuthActivity extends BaseActivity<ActivityAuthBinding, AuthVM> {
         viewModel.isAuthDone.set(type);
         if (type == 1) {
             viewModel.edtName.set(BaseApplication.getInstance().getCurrentUser().getRealName());
-            viewModel.edtCarId.set(StringUtils.formatIDCar(BaseApplication.getInstance().getCurrentUser().getIdCardNo()));
+            viewModel.edtCarId.set(StringUtils.maskIdCardNo(BaseApplication.getInstance().getCurrentUser().getIdCardNo()));
             viewModel.edtPhone.set(BaseApplication.getInstance().getCurrentUser().getRealPhone());
         }else {
             viewModel.setRealUser(BaseApplication.getInstance().getCurrentUser());

@@ -118,7 +118,7 @@ public class AuthVM extends BaseViewModel {
         }
 
         RealNameDto realNameDto = new RealNameDto();
-        // In pre-filled mode edtCarId holds the formatIDCar display text. The stored raw ID number
+        // In pre-filled mode edtCarId holds the maskIdCardNo display text. The stored raw ID number
         // is sent instead.
         if (isAuthDone.get() == 0) {
             realNameDto.setIdCardNo(edtCarId.get());
@@ -199,7 +199,7 @@ public class AuthVM extends BaseViewModel {
         if (user.isAuthReal() == 1) {
             isAuth.set(1);
             tvName.set(user.getRealName());
-            tvCarId.set(StringUtils.formatIDCar(user.getIdCardNo()));
+            tvCarId.set(StringUtils.maskIdCardNo(user.getIdCardNo()));
             tvPhone.set(StringUtils.formatPhone(user.getRealPhone()));
         }
     }

@@ -51,7 +51,7 @@ public class BankVM extends BaseViewModel {
                 // screen.
                 if (tResponse.getData() != null) {
                     bankName.set(tResponse.getData().getBank());
-                    bankId.set(StringUtils.formatIDCars(tResponse.getData().getCardNo()));
+                    bankId.set(StringUtils.lastFourDigits(tResponse.getData().getCardNo()));
                 }
             } else {
                 CheckErrorUtil.checkError(eventBean);

@@ -30,8 +30,8 @@ public class BindingBankActivity extends BaseActivity<ActivityBindingBankBinding
         super.initView(savedInstanceState);
         ImmersionBar.with(this).titleBar(binding.llBarLayout).statusBarDarkFont(true, 0.2f).init();
         // bankName starts empty in BindingVM and is filled only here, from the current user's card
-        // number formatted by formatIDCarTwo. bindingBankClick never sends it.
-        viewModel.bankName.set(StringUtils.formatIDCarTwo(BaseApplication.getInstance().getCurrentUser().getBankCardNo()));
+        // number formatted by maskBankCardNo. bindingBankClick never sends it.
+        viewModel.bankName.set(StringUtils.maskBankCardNo(BaseApplication.getInstance().getCurrentUser().getBankCardNo()));
     }
 
 }
