@@ -31,7 +31,7 @@ public class MathUtils {
     /**
      * 截断（不进位）保留 scale 位小数，补足末尾的 0，用于预计到账金额（如 2.567 → "2.56"）
      */
-    public static String numberFormats(double value, int scale) {
+    public static String numberFormatRoundDown(double value, int scale) {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return String.valueOf(value);
         }

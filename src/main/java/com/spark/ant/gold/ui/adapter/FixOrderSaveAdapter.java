@@ -53,12 +53,12 @@ public class FixOrderSaveAdapter extends BaseQuickAdapter<FinancialOrder, BaseVi
             // fee of 4 on 10 grams shows 40.00. The expected amount comes from the order's plan
             // price.
             helper.setText(R.id.tvSaveMoney,
-                    "预计到账" + MathUtils.numberFormats(item.getPlanPrice(), 2) + "元" +
+                    "预计到账" + MathUtils.numberFormatRoundDown(item.getPlanPrice(), 2) + "元" +
                             "已扣除手续费" + MathUtils.numberFormat(Constant.fee * item.getNumber(), 2) + "元");
 
         } else {
             helper.setText(R.id.commit, "确认续存");
-            helper.setText(R.id.tvSaveMoney, "继续将金条续存，获得固定收益" + MathUtils.numberFormats(item.getFixedIncomes(), 2) + "元");
+            helper.setText(R.id.tvSaveMoney, "继续将金条续存，获得固定收益" + MathUtils.numberFormatRoundDown(item.getFixedIncomes(), 2) + "元");
         }
 
     }

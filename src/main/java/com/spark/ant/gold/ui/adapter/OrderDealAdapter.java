@@ -49,7 +49,7 @@ public class OrderDealAdapter extends BaseQuickAdapter<OrderDealBean, BaseViewHo
         if (status == 0) {
             helper.setText(R.id.commit, "确认卖出");
             helper.setText(R.id.tvSaveMoney,
-                    "预计到账¥" + MathUtils.numberFormats(
+                    "预计到账¥" + MathUtils.numberFormatRoundDown(
                             (Constant.platPrice - Constant.fee) * (item.getNumber() + item.getGiveNumber()), 2)
                             + "元" + "已扣除手续费" + MathUtils.numberFormat(Constant.fee * (item.getNumber() + item.getGiveNumber()), 2) + "元");
 

@@ -64,7 +64,7 @@ public class DealActivity extends BaseActivity<ActivityDealBinding, DealVM> {
                     // Both amounts use the total weight, number plus giveNumber. For example,
                     // platPrice 400, fee 2 and weight 1 + 0.5 give (400-2)*1.5 = 597.00 received
                     // and 3.00 fee.
-                    orderSell(item.getId(), "预计到账" + MathUtils.numberFormats((Constant.platPrice - Constant.fee) * (item.getNumber() + item.getGiveNumber()), 2) + "元已扣除手续费" + MathUtils.numberFormat(Constant.fee * (item.getNumber() + item.getGiveNumber()), 2) + "元");
+                    orderSell(item.getId(), "预计到账" + MathUtils.numberFormatRoundDown((Constant.platPrice - Constant.fee) * (item.getNumber() + item.getGiveNumber()), 2) + "元已扣除手续费" + MathUtils.numberFormat(Constant.fee * (item.getNumber() + item.getGiveNumber()), 2) + "元");
                 } else {
                     // Without the sell status, no confirmation is shown. The pickup screen opens
                     // with the id passed as a string.

@@ -78,9 +78,9 @@ public class DepositSaveActivity extends BaseActivity<ActivityDepositSaveBinding
                 if (type == 0){
                     // The fee shown is Constant.fee times the order's number, to 2 decimals. For
                     // example, a fee of 0.5 and a number of 3 shows 1.50.
-                    orderSell(orderBean.getId(), "预计到账" + MathUtils.numberFormats(orderBean.getPlanPrice(),2)+"元"+ "已扣除手续费"+MathUtils.numberFormat(Constant.fee*orderBean.getNumber(),2)+"元");
+                    orderSell(orderBean.getId(), "预计到账" + MathUtils.numberFormatRoundDown(orderBean.getPlanPrice(),2)+"元"+ "已扣除手续费"+MathUtils.numberFormat(Constant.fee*orderBean.getNumber(),2)+"元");
                 }else {
-                    orderSave(orderBean.getId(),"继续将金条续存，获得固定收益"+MathUtils.numberFormats(orderBean.getFixedIncomes(),2)+"元");
+                    orderSave(orderBean.getId(),"继续将金条续存，获得固定收益"+MathUtils.numberFormatRoundDown(orderBean.getFixedIncomes(),2)+"元");
                 }
             }
         });
