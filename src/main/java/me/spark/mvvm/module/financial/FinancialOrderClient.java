@@ -194,7 +194,7 @@ public class FinancialOrderClient extends BaseHttpClient {
      * is built against the latest platform price. A failed price request (onError) still loads the
      * page with whatever price was held before.
      */
-    public void orderPageRefresh(int type, int page, int pageSize, int fmType) {
+    public void refreshPriceThenOrderPage(int type, int page, int pageSize, int fmType) {
         PostRequest request = EasyHttp.post("gold/rate/last").baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -228,7 +228,7 @@ public class FinancialOrderClient extends BaseHttpClient {
      * and any other value sends type=0. Results are posted under the tag "orderPageRefresh1", not
      * this method's own name.
      */
-    public void orderPageRefresh2(int type) {
+    public void loadDealList(int type) {
         // fmType comes from Constant.orderFmType, not from a parameter, so it must be set before this
         // call.
         GetRequest request = EasyHttp.get("financial/order/deal?type=" + (type == 0 ? 1 : 0) + "&fmType=" + Constant.orderFmType).baseUrl(BaseHost.HOST);
@@ -260,10 +260,10 @@ public class FinancialOrderClient extends BaseHttpClient {
     }
 
     /**
-     * Same price-then-load chain as orderPageRefresh, but it continues into orderPageRefresh2
+     * Same price-then-load chain as refreshPriceThenOrderPage, but it continues into loadDealList
      * instead of orderPage.
      */
-    public void orderPageRefresh1(int type) {
+    public void refreshPriceThenDealList(int type) {
         PostRequest request = EasyHttp.post("gold/rate/last").baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -273,16 +273,16 @@ public class FinancialOrderClient extends BaseHttpClient {
                     JSONObject jsonObject = new JSONObject(s);
                     if (result.getCode() == 200) {
                         Constant.platPrice = BaseApplication.gson.fromJson(jsonObject.getString("data"), WebSocketJsonBean.class).getPlatfromPrice();
-                        orderPageRefresh2(type);
+                        loadDealList(type);
                     }
                 } catch (Exception e) {
-                    orderPageRefresh2(type);
+                    loadDealList(type);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                orderPageRefresh2(type);
+                loadDealList(type);
             }
         });
     }

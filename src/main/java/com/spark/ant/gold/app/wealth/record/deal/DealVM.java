@@ -35,7 +35,7 @@ public class DealVM extends BaseViewModel {
 
     public void getOrderList(int type, OnTypeRequestListener<OrderDealListResult> onTypeRequestListener) {
         this.onTypeRequestListener = onTypeRequestListener;
-        FinancialOrderClient.getInstance().orderPageRefresh1(type);
+        FinancialOrderClient.getInstance().refreshPriceThenDealList(type);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -42,13 +42,13 @@ public class DepositSaveVM extends BaseViewModel {
     public void getOrderList(int page, int size, OnTypeRequestListener<FinancialOrderResult> onTypeRequestListener) {
         this.onTypeRequestListener = onTypeRequestListener;
 
-        FinancialOrderClient.getInstance().orderPageRefresh1(1);
+        FinancialOrderClient.getInstance().refreshPriceThenDealList(1);
     }
 
     public void getOrderBList(int page, int size, OnTypeRequestListener<FinancialOrderResult> onTypeRequestListener) {
         this.onTypeRequestListener = onTypeRequestListener;
         if (page == 1) {
-            FinancialOrderClient.getInstance().orderPageRefresh(0,page, size, 1);
+            FinancialOrderClient.getInstance().refreshPriceThenOrderPage(0,page, size, 1);
         } else {
             FinancialOrderClient.getInstance().orderPage(0,page, size, 1);
         }
