@@ -42,7 +42,7 @@ public class WealthDetailActivity extends BaseActivity<ActivityWealthDetailBindi
                 .init();
         // The result comes back later through uc.financialEvent. The price text and banner are
         // filled in there, not here.
-        viewModel.getFinancilDetail(id);
+        viewModel.getFinancialDetail(id);
         // The first span is grey and the second uses textColor. Each setForegroundColor applies to
         // the text appended just before it.
         SpanUtils.with(binding.textRule).append("交易日15:00前下单，系统将于当日15:00确认预订；交易日15:00后下单，系统将于下一个交易日15:00确认预订（周六、日为非交易日）。")

@@ -81,7 +81,7 @@ public class WealthDetailVM extends BaseViewModel {
         return new SpanUtils().append("交易日15:00前下单，系统将于当日15:00确认订单；交易日15:00后下单，系统将于下一个交易日15:00确认订单（周六、日为非交易日）。").setForegroundColor(ContextCompat.getColor(Utils.getContext(), R.color.gray_666)).append("预订到期后没发货，全额退款并给予补偿金额。").setForegroundColor(ContextCompat.getColor(Utils.getContext(), R.color.textColor)).create();
     }
 
-    public void getFinancilDetail(int id) {
+    public void getFinancialDetail(int id) {
         FinancialClient.getInstance().getGoldGoodDetail(id);
     }
 
