@@ -186,8 +186,8 @@ public class FinancialClient extends BaseHttpClient {
                                 // FinancialManageMent. If "data" is missing, getString throws and
                                 // the catch posts an exception event.
                                 JSONObject jsonObject = new JSONObject(t);
-                                String jsonDate = jsonObject.getString("data");
-                                FinancialManageMent financialManageMent = BaseApplication.gson.fromJson(jsonDate, FinancialManageMent.class);
+                                String jsonData = jsonObject.getString("data");
+                                FinancialManageMent financialManageMent = BaseApplication.gson.fromJson(jsonData, FinancialManageMent.class);
                                 EventBusUtils.postSuccessEvent("financialDetail", generalResult.getCode(),
                                         generalResult.getMessage(), financialManageMent);
                             } else if (generalResult.getCode() == 401) {
@@ -301,8 +301,8 @@ public class FinancialClient extends BaseHttpClient {
                                 // deserialized into FinancialOrder. The event is posted under
                                 // "financialPay".
                                 JSONObject jsonObject = new JSONObject(t);
-                                String jsonDate = jsonObject.getString("data");
-                                FinancialOrder financialOrder = BaseApplication.gson.fromJson(jsonDate, FinancialOrder.class);
+                                String jsonData = jsonObject.getString("data");
+                                FinancialOrder financialOrder = BaseApplication.gson.fromJson(jsonData, FinancialOrder.class);
                                 EventBusUtils.postSuccessEvent("financialPay", generalResult.getCode(),
                                         generalResult.getMessage(), financialOrder);
                             } else if (generalResult.getCode() == 401) {
