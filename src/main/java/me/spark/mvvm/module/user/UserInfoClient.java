@@ -342,8 +342,8 @@ public class UserInfoClient extends BaseHttpClient {
     }
 
     /* 提现*/
-    public void userWithdraw(WithDrawDto drrawDto) {
-        String json = BaseApplication.gson.toJson(drrawDto);
+    public void userWithdraw(WithDrawDto withdrawDto) {
+        String json = BaseApplication.gson.toJson(withdrawDto);
         EasyHttp.post("asset/withdraw")
                 .baseUrl(BaseHost.HOST)
                 .headers("Content-Type", "application/json")
