@@ -39,19 +39,19 @@ public class GoldLineVM extends BaseViewModel {
      */
     public void getGoldLineList(String beginDate, String endDate, int day, OnRequestListener<GoldLineResult> onRequestListener) {
         this.onRequestListener = onRequestListener;
-        String day_ = "1";
+        String days = "1";
         if (day == 1) {
-            day_ = "1";
+            days = "1";
         } else if (day == 2) {
-            day_ = "7";
+            days = "7";
         } else if (day == 3) {
-            day_ = "30";
+            days = "30";
         }
 
         // The dialog is dismissed only when a "goldRateList" event arrives, whether it succeeded
         // or failed.
         showDialog();
-        GoldIndexClient.getInstance().getGoldLineList(beginDate, endDate, day_);
+        GoldIndexClient.getInstance().getGoldLineList(beginDate, endDate, days);
     }
 
     public BindingCommand moreStudyClick = new BindingCommand(() -> ARouter.getInstance().build("/study/study").withInt("type", 0).navigation());
