@@ -42,8 +42,8 @@ public class TradePwdPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView forgePwd = (TextView) findViewById(R.id.forgePwd);
-        forgePwd.setOnClickListener(new View.OnClickListener() {
+        TextView forgetPwd = (TextView) findViewById(R.id.forgePwd);
+        forgetPwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the trade-password settings route; this popup stays open.
@@ -59,10 +59,10 @@ public class TradePwdPopup extends BottomPopupView {
         // for the payment password.
         if (type == 0) {
             mTitle.setText("设置交易密码");
-            forgePwd.setVisibility(View.GONE);
+            forgetPwd.setVisibility(View.GONE);
         } else {
             mTitle.setText("输入支付密码");
-            forgePwd.setVisibility(View.VISIBLE);
+            forgetPwd.setVisibility(View.VISIBLE);
         }
 
         setSubView();
