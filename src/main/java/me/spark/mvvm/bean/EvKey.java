@@ -89,13 +89,13 @@ public class EvKey {
     // 1. 账户
     public static final String login = "login";
     /**
-     * In this login group, the field loginStatue below carries the value loginStatus. Match on the
+     * In this login group, the field loginStatus below carries the value loginStatus. Match on the
      * value, not the field name.
      */
     public static final String register = "register";
     public static final String captchaPhone = "captchaPhone";
     // 1. 账户:登录
-    public static final String loginStatue = "loginStatus";
+    public static final String loginStatus = "loginStatus";
     //  1. 账户:短信登录
     public static final String loginByCode = "loginByCode";
     // 1. 账户:登录密码登录
