@@ -316,7 +316,7 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
         // compression into the upload.
         mPhotoSelectUtils = new PhotoSelectUtils(this, (file, path) -> {
             showDialog();
-            LauBanFile(type, file);
+            compressWithLuban(type, file);
         }, false);
         // The popup reports the source (1 camera, 2 gallery), not the slot.
         new XPopup.Builder(this).
@@ -330,7 +330,7 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
      *
      * @param file 图片
      */
-    private void LauBanFile(final int type, File file) {
+    private void compressWithLuban(final int type, File file) {
         // Compresses the chosen image before upload, not keeping transparency. GIFs and empty
         // paths are excluded from compression by the filter, and the match on ".gif" ignores case.
         Luban.with(this)
