@@ -40,8 +40,8 @@ import top.zibin.luban.Luban;
  */
 public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding, RecycleInfoVM> {
 
-    private List<RecoveryGoldDict> oneList, twoList, threeList, fourList;
-    private RecycleAdapter mOneAdapter, mTwoAdapter, mThreeAdapter, mFourAdapter;
+    private List<RecoveryGoldDict> typeList, qualityList, certificateList, exteriorList;
+    private RecycleAdapter mTypeAdapter, mQualityAdapter, mCertificateAdapter, mExteriorAdapter;
     private PhotoSelectUtils mPhotoSelectUtils;
 
     @Autowired
@@ -58,10 +58,10 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
         // Every later list access relies on these four lists being set here, so the screen closes
         // rather than continue without them.
         if (dataBean != null && dataBean.getData() != null) {
-            oneList = dataBean.getData().getType();
-            twoList = dataBean.getData().getQuality();
-            threeList = dataBean.getData().getFile();
-            fourList = dataBean.getData().getExterior();
+            typeList = dataBean.getData().getType();
+            qualityList = dataBean.getData().getQuality();
+            certificateList = dataBean.getData().getFile();
+            exteriorList = dataBean.getData().getExterior();
             // The brand comes from the routed "bean" and is only shown and stored, never chosen on
             // this screen.
             viewModel.brand = bean.getName();
@@ -130,24 +130,24 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
      */
     private void setRecycleView() {
         binding.recyclerViewOne.setLayoutManager(new LinearLayoutManager(this));
-        mOneAdapter = new RecycleAdapter(oneList);
-        binding.recyclerViewOne.setAdapter(mOneAdapter);
-        mOneAdapter.setOnItemClickListener(new MyQuickClick(1));
+        mTypeAdapter = new RecycleAdapter(typeList);
+        binding.recyclerViewOne.setAdapter(mTypeAdapter);
+        mTypeAdapter.setOnItemClickListener(new MyQuickClick(1));
 
         binding.recyclerViewTwo.setLayoutManager(new LinearLayoutManager(this));
-        mTwoAdapter = new RecycleAdapter(twoList);
-        binding.recyclerViewTwo.setAdapter(mTwoAdapter);
-        mTwoAdapter.setOnItemClickListener(new MyQuickClick(2));
+        mQualityAdapter = new RecycleAdapter(qualityList);
+        binding.recyclerViewTwo.setAdapter(mQualityAdapter);
+        mQualityAdapter.setOnItemClickListener(new MyQuickClick(2));
 
         binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(this));
-        mThreeAdapter = new RecycleAdapter(threeList);
-        binding.recyclerViewThree.setAdapter(mThreeAdapter);
-        mThreeAdapter.setOnItemClickListener(new MyQuickClick(3));
+        mCertificateAdapter = new RecycleAdapter(certificateList);
+        binding.recyclerViewThree.setAdapter(mCertificateAdapter);
+        mCertificateAdapter.setOnItemClickListener(new MyQuickClick(3));
 
         binding.recyclerViewFour.setLayoutManager(new LinearLayoutManager(this));
-        mFourAdapter = new RecycleAdapter(fourList);
-        binding.recyclerViewFour.setAdapter(mFourAdapter);
-        mFourAdapter.setOnItemClickListener(new MyQuickClick(4));
+        mExteriorAdapter = new RecycleAdapter(exteriorList);
+        binding.recyclerViewFour.setAdapter(mExteriorAdapter);
+        mExteriorAdapter.setOnItemClickListener(new MyQuickClick(4));
 
         binding.expandLayoutOne.setOnExpansionUpdateListener(new MyExpansionListener(1));
         binding.expandLayoutTwo.setOnExpansionUpdateListener(new MyExpansionListener(2));
@@ -245,50 +245,50 @@ public class RecycleInfoActivity extends BaseActivity<ActivityRecycleInfoBinding
     private void changeCheck(int type, int position) {
         switch (type) {
             case 1:
-                for (RecoveryGoldDict dict : oneList) {
+                for (RecoveryGoldDict dict : typeList) {
                     dict.setCheck(false);
                 }
-                oneList.get(position).setCheck(true);
-                mOneAdapter.notifyDataSetChanged();
-                binding.tvOneSelect.setText(oneList.get(position).getName());
+                typeList.get(position).setCheck(true);
+                mTypeAdapter.notifyDataSetChanged();
+                binding.tvOneSelect.setText(typeList.get(position).getName());
                 // Switches the label from its placeholder colour once a value is picked.
                 binding.tvOneSelect.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 // Collapsing after a choice also flips the arrow through MyExpansionListener.
                 binding.expandLayoutOne.collapse();
-                viewModel.category = oneList.get(position).getName();
+                viewModel.category = typeList.get(position).getName();
                 break;
             case 2:
-                for (RecoveryGoldDict dict : twoList) {
+                for (RecoveryGoldDict dict : qualityList) {
                     dict.setCheck(false);
                 }
-                twoList.get(position).setCheck(true);
-                mTwoAdapter.notifyDataSetChanged();
-                binding.tvTwoSelect.setText(twoList.get(position).getName());
+                qualityList.get(position).setCheck(true);
+                mQualityAdapter.notifyDataSetChanged();
+                binding.tvTwoSelect.setText(qualityList.get(position).getName());
                 binding.tvTwoSelect.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 binding.expandLayoutTwo.collapse();
-                viewModel.quality = twoList.get(position).getName();
+                viewModel.quality = qualityList.get(position).getName();
                 break;
             case 3:
-                for (RecoveryGoldDict dict : threeList) {
+                for (RecoveryGoldDict dict : certificateList) {
                     dict.setCheck(false);
                 }
-                threeList.get(position).setCheck(true);
-                mThreeAdapter.notifyDataSetChanged();
-                binding.tvThreeSelect.setText(threeList.get(position).getName());
+                certificateList.get(position).setCheck(true);
+                mCertificateAdapter.notifyDataSetChanged();
+                binding.tvThreeSelect.setText(certificateList.get(position).getName());
                 binding.tvThreeSelect.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 binding.expandLayoutThree.collapse();
-                viewModel.certificate = threeList.get(position).getName();
+                viewModel.certificate = certificateList.get(position).getName();
                 break;
             case 4:
-                for (RecoveryGoldDict dict : fourList) {
+                for (RecoveryGoldDict dict : exteriorList) {
                     dict.setCheck(false);
                 }
-                fourList.get(position).setCheck(true);
-                mFourAdapter.notifyDataSetChanged();
-                binding.tvFourSelect.setText(fourList.get(position).getName());
+                exteriorList.get(position).setCheck(true);
+                mExteriorAdapter.notifyDataSetChanged();
+                binding.tvFourSelect.setText(exteriorList.get(position).getName());
                 binding.tvFourSelect.setTextColor(ContextCompat.getColor(this, R.color.textColor));
                 binding.expandLayoutFour.collapse();
-                viewModel.appearance = fourList.get(position).getName();
+                viewModel.appearance = exteriorList.get(position).getName();
                 break;
         }
     }
