@@ -39,14 +39,14 @@ import me.spark.mvvm.module.uc.pojo.CmsArticleResult;
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
-    private HValueAdapter mYouHuiAdapter;
+    private HValueAdapter mDiscountPlanAdapter;
     private HGoodAdapter mGoodAdapter;
-    private HValueAdapter mValueAdapter;
+    private HValueAdapter mBonusPlanAdapter;
     private StudyAdapter mStudyAdapter;
     private List<CmsArticle> dataArticleList = new ArrayList<>();
     private List<CommoditiesBean> goodList = new ArrayList<>();
-    private List<FinancialManageMent> youhuiList = new ArrayList<>();
-    private List<FinancialManageMent> valueList = new ArrayList<>();
+    private List<FinancialManageMent> discountPlanList = new ArrayList<>();
+    private List<FinancialManageMent> bonusPlanList = new ArrayList<>();
     private BannerViewPager<CmsArticle, ImageResourceViewHolder> mBannerView;
     private List<CmsArticle> bannerList = new ArrayList<>();
 
@@ -145,9 +145,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
     private void setValueAdapter() {
         // Both financial grids and the goods grid use two columns.
         binding.recyclerViewOnes.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        mYouHuiAdapter = new HValueAdapter(youhuiList);
-        binding.recyclerViewOnes.setAdapter(mYouHuiAdapter);
-        mYouHuiAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mDiscountPlanAdapter = new HValueAdapter(discountPlanList);
+        binding.recyclerViewOnes.setAdapter(mDiscountPlanAdapter);
+        mDiscountPlanAdapter.setOnItemClickListener((adapter, view, position) -> {
             FinancialManageMent dataBean = (FinancialManageMent) adapter.getItem(position);
             if (dataBean != null) {
                 ARouter.getInstance().build("/wealth/detail")
@@ -156,9 +156,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
             }
         });
         binding.recyclerViewOne.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        mValueAdapter = new HValueAdapter(valueList);
-        binding.recyclerViewOne.setAdapter(mValueAdapter);
-        mValueAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mBonusPlanAdapter = new HValueAdapter(bonusPlanList);
+        binding.recyclerViewOne.setAdapter(mBonusPlanAdapter);
+        mBonusPlanAdapter.setOnItemClickListener((adapter, view, position) -> {
             FinancialManageMent dataBean = (FinancialManageMent) adapter.getItem(position);
             if (dataBean != null) {
                 ARouter.getInstance().build("/wealth/detail")
@@ -247,13 +247,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * 超值理财
      */
     private void setValueHttp() {
-        viewModel.getBFinancialList(new OnRequestListener<FinancialPageResult>() {
+        viewModel.getBonusPlanList(new OnRequestListener<FinancialPageResult>() {
             @Override
             public void onSuccess(FinancialPageResult response) {
                 if (response != null) {
-                    valueList.clear();
-                    valueList.addAll(response.getData().getRecords());
-                    mValueAdapter.notifyDataSetChanged();
+                    bonusPlanList.clear();
+                    bonusPlanList.addAll(response.getData().getRecords());
+                    mBonusPlanAdapter.notifyDataSetChanged();
                 }
                 httpSuccess();
             }
@@ -269,13 +269,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * 会员特权
      */
     private void setDValueHttp() {
-        viewModel.getDFinancialList(new OnRequestListener<FinancialPageResult>() {
+        viewModel.getDiscountPlanList(new OnRequestListener<FinancialPageResult>() {
             @Override
             public void onSuccess(FinancialPageResult response) {
                 if (response != null) {
-                    youhuiList.clear();
-                    youhuiList.addAll(response.getData().getRecords());
-                    mYouHuiAdapter.notifyDataSetChanged();
+                    discountPlanList.clear();
+                    discountPlanList.addAll(response.getData().getRecords());
+                    mDiscountPlanAdapter.notifyDataSetChanged();
                 }
                 httpSuccess();
             }
@@ -293,8 +293,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * its loading state.
      */
     private void httpSuccess() {
-        if (viewModel.isHttpArticle && viewModel.isHttpGold && viewModel.isHttpFinancial &&
-                viewModel.isHttpDFinancial) {
+        if (viewModel.isHttpArticle && viewModel.isHttpGold && viewModel.isHttpBonusPlan &&
+                viewModel.isHttpDiscountPlan) {
             binding.refreshLayout.finishRefresh();
             if (binding.rootLayout.isLoadingCurrentState()) {
                 binding.rootLayout.showContent();
@@ -307,8 +307,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * loading again and repeats every request.
      */
     private void httpFail(String message) {
-        if (viewModel.isHttpArticle && viewModel.isHttpGold && viewModel.isHttpFinancial &&
-                viewModel.isHttpDFinancial) {
+        if (viewModel.isHttpArticle && viewModel.isHttpGold && viewModel.isHttpBonusPlan &&
+                viewModel.isHttpDiscountPlan) {
             binding.refreshLayout.finishRefresh(false);
             binding.rootLayout.showError(R.drawable.svg_no_network,
                     "网络请求异常", message, "点击再次加载", (view) -> {

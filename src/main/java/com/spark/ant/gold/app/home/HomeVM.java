@@ -36,11 +36,11 @@ public class HomeVM extends BaseViewModel {
     /**
      * 定期返回数据
      **/
-    private OnRequestListener<FinancialPageResult> financialListener;
+    private OnRequestListener<FinancialPageResult> bonusPlanListener;
     /**
      * 定期返回数据
      **/
-    private OnRequestListener<FinancialPageResult> dFinancialListener;
+    private OnRequestListener<FinancialPageResult> discountPlanListener;
     /**
      * 金益坊返回数据
      **/
@@ -55,8 +55,8 @@ public class HomeVM extends BaseViewModel {
      */
     public boolean isHttpGold;
     public boolean isHttpArticle;
-    public boolean isHttpFinancial;
-    public boolean isHttpDFinancial;
+    public boolean isHttpBonusPlan;
+    public boolean isHttpDiscountPlan;
     public ObservableField<Integer> textView = new ObservableField<>(1);
     //金价
     public ObservableField<String> price = new ObservableField<>("--");
@@ -126,22 +126,22 @@ public class HomeVM extends BaseViewModel {
     /**
      * 刷新定期产品列表数据   --浮动
      */
-    public void getBFinancialList(OnRequestListener<FinancialPageResult> onRequestListener) {
-        financialListener = onRequestListener;
+    public void getBonusPlanList(OnRequestListener<FinancialPageResult> onRequestListener) {
+        bonusPlanListener = onRequestListener;
         // Both financial requests report under the same origin, "financialIndexPage". The leading
-        // 1 here and the 0 in getDFinancialList pair with the getType() values 1 and 0 that
+        // 1 here and the 0 in getDiscountPlanList pair with the getType() values 1 and 0 that
         // onEvent uses to route each result to its own listener.
         FinancialClient.getInstance().getFinancialIndexPage(1, 1, 2);
-        isHttpFinancial = false;
+        isHttpBonusPlan = false;
     }
 
     /**
      * 刷新定期产品列表数据   --固定
      */
-    public void getDFinancialList(OnRequestListener<FinancialPageResult> onRequestListener) {
-        dFinancialListener = onRequestListener;
+    public void getDiscountPlanList(OnRequestListener<FinancialPageResult> onRequestListener) {
+        discountPlanListener = onRequestListener;
         FinancialClient.getInstance().getFinancialIndexPage(0, 1, 2);
-        isHttpDFinancial = false;
+        isHttpDiscountPlan = false;
     }
 
     /**
@@ -212,18 +212,18 @@ public class HomeVM extends BaseViewModel {
                 break;
             case "financialIndexPage":
                 if (eventBean.getType() == 1) {
-                    isHttpFinancial = true;
+                    isHttpBonusPlan = true;
                     if (eventBean.isSuccess()) {
-                        financialListener.onSuccess((FinancialPageResult) eventBean.getObject());
+                        bonusPlanListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
-                        financialListener.onFail(eventBean.getMessage());
+                        bonusPlanListener.onFail(eventBean.getMessage());
                     }
                 } else if (eventBean.getType() == 0) {
-                    isHttpDFinancial = true;
+                    isHttpDiscountPlan = true;
                     if (eventBean.isSuccess()) {
-                        dFinancialListener.onSuccess((FinancialPageResult) eventBean.getObject());
+                        discountPlanListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
-                        dFinancialListener.onFail(eventBean.getMessage());
+                        discountPlanListener.onFail(eventBean.getMessage());
                     }
                 }
                 break;
