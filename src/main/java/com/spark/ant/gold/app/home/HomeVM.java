@@ -48,7 +48,7 @@ public class HomeVM extends BaseViewModel {
     /**
      * 学堂首页返回数据
      **/
-    private OnRequestListener<CmsArticleResult> listener;
+    private OnRequestListener<CmsArticleResult> articleListener;
     /**
      * These four flags are false while their request is pending. onEvent sets them back to true
      * when the result event arrives, whether it succeeded or failed.
@@ -107,7 +107,7 @@ public class HomeVM extends BaseViewModel {
         // The listener is stored before the request is sent, so the result event always finds it.
         // Calling again replaces it, and only the latest listener is told. onEvent calls it
         // without a null check, so this must run before any "articleIndexPage" event arrives.
-        listener = onRequestListener;
+        articleListener = onRequestListener;
         StudyClient.getInstance().articleIndexPage(pageNum, pageSize);
         isHttpArticle = false;
     }
@@ -205,9 +205,9 @@ public class HomeVM extends BaseViewModel {
             case "articleIndexPage":
                 isHttpArticle = true;
                 if (eventBean.isSuccess()) {
-                    listener.onSuccess((CmsArticleResult) eventBean.getObject());
+                    articleListener.onSuccess((CmsArticleResult) eventBean.getObject());
                 } else {
-                    listener.onFail(eventBean.getMessage());
+                    articleListener.onFail(eventBean.getMessage());
                 }
                 break;
             case "financialIndexPage":
