@@ -94,7 +94,7 @@ final class Backend {
     final List<JsonObject> pending = new ArrayList<>();
     private final List<Object[]> series = new ArrayList<>();
     private final Random random = new Random();
-    private double plat;
+    private double platformPrice;
     private long seq = 1000;
 
     Backend(String base) {
@@ -103,14 +103,14 @@ final class Backend {
         conf = seed.getAsJsonObject("price");
         for (String t : new String[]{"goods", "plans", "articles", "banners"})
             for (JsonElement e : seed.getAsJsonArray(t)) put(t, expandImages(e.getAsJsonObject()), l(e.getAsJsonObject(), "id"));
-        plat = d(conf, "platfromPrice");
+        platformPrice = d(conf, "platfromPrice");
         // 30 days of history every 30 minutes, a bounded walk that ends at today's price.
         Random walk = new Random(7);
-        double p = plat;
+        double p = platformPrice;
         LocalDateTime t = LocalDateTime.now().withSecond(0).withNano(0);
         for (int k = 0; k < 30 * 48; k++, t = t.minusMinutes(30)) {
             series.add(0, new Object[]{t, r2(p)});
-            p = Math.max(plat * 0.92, Math.min(plat * 1.08, p + walk.nextGaussian() * 0.6));
+            p = Math.max(platformPrice * 0.92, Math.min(platformPrice * 1.08, p + walk.nextGaussian() * 0.6));
         }
     }
 
@@ -209,7 +209,7 @@ final class Backend {
                 return ok(page(rows("articles", a -> i(a, "onShelf") == 1), r));
             case "banner/page-query": return ok(page(rows("banners", a -> true), r));
             case "recovery/price/setting":
-                return ok(o("nowPrices", plat, "recoveryCommission", d(conf, "recoveryCommission")));
+                return ok(o("nowPrices", platformPrice, "recoveryCommission", d(conf, "recoveryCommission")));
             case "recovery/dict/list": return ok(seed.get("recoveryDict"));
             case "recovery/address": return ok(seed.get("stores"));
             case "recovery/create": return createRecycle(r);
@@ -545,8 +545,8 @@ final class Backend {
         if (n < 1) throw new Fail(500, "请选择购买数量");
         if (i(g, "stock") < n) throw new Fail(500, "库存不足");
         JsonObject a = own(uid, "address", s(in, "addressId"));
-        double unit = i(g, "type") == 0 ? plat : d(g, "price");
-        double amount = r2((i(g, "type") == 0 ? plat * d(g, "weight") : unit) * n + d(g, "transportFee"));
+        double unit = i(g, "type") == 0 ? platformPrice : d(g, "price");
+        double amount = r2((i(g, "type") == 0 ? platformPrice * d(g, "weight") : unit) * n + d(g, "transportFee"));
         if (payType == 0) payFromBalance(uid, amount, 3, s(g, "name"));
         g.addProperty("stock", i(g, "stock") - n);
         g.addProperty("weekSell", i(g, "weekSell") + n);
@@ -589,7 +589,7 @@ final class Backend {
         double money = r2(amountOf(s(in, "number")));
         if (money < d(conf, "planMin")) throw new Fail(500, "请输入" + i(conf, "planMin") + "元以上的购买金额");
         int type = i(plan, "type"), payType = i(in, "payType");
-        double unit = r2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? plat + d(plan, "priceFloat") : plat);
+        double unit = r2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? platformPrice + d(plan, "priceFloat") : platformPrice);
         if (payType == 0) payFromBalance(uid, money, 5, s(plan, "name"));
         LocalDateTime save = confirmTime(LocalDateTime.now());
         JsonObject o = add("fo", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
@@ -620,8 +620,8 @@ final class Backend {
     boolean mature(long id) {
         JsonObject o = row("fo", id);
         if (o == null || (i(o, "status") != 0 && i(o, "status") != 1)) return false;
-        double price = r2(i(o, "fmType") == 0 ? plat * (1 - d(o, "discount")) : plat), g = r4(d(o, "money") / price);
-        o.addProperty("marketPrice", plat);
+        double price = r2(i(o, "fmType") == 0 ? platformPrice * (1 - d(o, "discount")) : platformPrice), g = r4(d(o, "money") / price);
+        o.addProperty("marketPrice", platformPrice);
         o.addProperty("price", price);
         o.addProperty("number", g);
         o.addProperty("giveNumber", i(o, "fmType") == 0 ? 0 : r4(g * d(o, "discount") / 1000));
@@ -658,7 +658,7 @@ final class Backend {
             double hw = d(held, "num"), avg = hw == 0 ? 0 : r2(d(held, "money") / hw);
             res.add(t == 0 ? "discount" : "give", holding(mine, 0, 1, 2));
             res.add(t == 0 ? "fixed" : "maintain", o("holdWeight", hw, "avgPrice", avg, "saveingWeight", saving.get("num"),
-                    "endingWeight", ended.get("num"), "floatIncome", r2((plat - avg) * hw)));
+                    "endingWeight", ended.get("num"), "floatIncome", r2((platformPrice - avg) * hw)));
         }
         return ok(res);
     }
@@ -668,14 +668,14 @@ final class Backend {
         myPlanOrders(r, -1);
         JsonObject o = own(uid, "fo", id);
         if (i(o, "status") != 2) throw new Fail(500, "该订单不可卖出");
-        double g = grams(o), money = r2((plat - d(conf, "sellFee")) * g);
+        double g = grams(o), money = r2((platformPrice - d(conf, "sellFee")) * g);
         useTradeCheck(uid);
         setStatus(o, 21);
-        o.addProperty("sellPrice", plat);
+        o.addProperty("sellPrice", platformPrice);
         o.addProperty("sellTime", now());
         credit(uid, money, 4, s(o, "name"));
         add("sell", o("_uid", uid, "fmType", o.get("fmType"), "name", o.get("name"), "number", g, "price", o.get("price"),
-                "sellPrice", plat, "money", money, "profit", r2(money - d(o, "money")), "sellTime", now()));
+                "sellPrice", platformPrice, "money", money, "profit", r2(money - d(o, "money")), "sellTime", now()));
         return env(200, "卖出成功", null);
     }
 
@@ -755,7 +755,7 @@ final class Backend {
         setStatus(o, status);
         o.addProperty(status < 3 ? "auditTime" : "endTime", now());
         if (status == 3) {
-            double money = r2(Double.parseDouble(s(o, "weight")) * (plat - d(conf, "recoveryCommission")));
+            double money = r2(Double.parseDouble(s(o, "weight")) * (platformPrice - d(conf, "recoveryCommission")));
             o.addProperty("money", money);
             credit(l(o, "_uid"), money, 7, "黄金回收");
         }
@@ -765,7 +765,7 @@ final class Backend {
     // ---- gold price ----
 
     private JsonObject price() {
-        return o("platfromPrice", plat, "platformPrice", plat, "price", r2(plat + d(conf, "spread")),
+        return o("platfromPrice", platformPrice, "platformPrice", platformPrice, "price", r2(platformPrice + d(conf, "spread")),
                 "date", ((LocalDateTime) series.get(series.size() - 1)[0]).format(TIME));
     }
 
@@ -774,8 +774,8 @@ final class Backend {
     }
 
     String tick(double p) {
-        plat = r2(p);
-        series.add(new Object[]{LocalDateTime.now().withNano(0), plat});
+        platformPrice = r2(p);
+        series.add(new Object[]{LocalDateTime.now().withNano(0), platformPrice});
         return priceJson();
     }
 
@@ -923,7 +923,7 @@ final class Backend {
             v.addProperty("endTime", save.toLocalDate().plusDays(i(row, "timeLimit")).toString());
         }
         if ("fo".equals(s(row, "_t")))
-            v.addProperty("priceFloatIncomeString", String.format("%.2f", (plat - d(row, "price")) * d(row, "number")));
+            v.addProperty("priceFloatIncomeString", String.format("%.2f", (platformPrice - d(row, "price")) * d(row, "number")));
         return v;
     }
 
