@@ -109,7 +109,7 @@ final class Backend {
         double p = platformPrice;
         LocalDateTime t = LocalDateTime.now().withSecond(0).withNano(0);
         for (int k = 0; k < 30 * 48; k++, t = t.minusMinutes(30)) {
-            series.add(0, new Object[]{t, r2(p)});
+            series.add(0, new Object[]{t, round2(p)});
             p = Math.max(platformPrice * 0.92, Math.min(platformPrice * 1.08, p + walk.nextGaussian() * 0.6));
         }
     }
@@ -169,7 +169,7 @@ final class Backend {
             case "member/add/alipay": return setText(r, "alipay", "请输入支付宝账号");
             case "member/add/sub-branch": return setText(r, "subBranch", "请输入开户支行");
             case "version/1": return ok(seed.get("version"));
-            case "asset/detail": return ok(o("balance", r2(d(user(r), "_balance"))));
+            case "asset/detail": return ok(o("balance", round2(d(user(r), "_balance"))));
             case "asset/setting": return ok(seed.get("assetSetting"));
             case "asset/recharge": return recharge(r);
             case "asset/withdraw": return withdraw(r);
@@ -270,7 +270,7 @@ final class Backend {
                 if (i(o, "status") != 2) throw new Fail(500, "该订单不可提金");
                 double g = grams(o);
                 return ok(o("id", o.get("id"), "name", o.get("name"), "fmImage", o.get("fmImage"), "images", o.get("fmImage"),
-                        "cost", r2(g * d(conf, "withdrawFeePerGram")), "freight", d(conf, "freight"), "number", g));
+                        "cost", round2(g * d(conf, "withdrawFeePerGram")), "freight", d(conf, "freight"), "number", g));
             }
             default:
         }
@@ -424,13 +424,13 @@ final class Backend {
 
     private void ledger(long uid, int type, double signed, double fee, String remark) {
         add("asset", o("_uid", uid, "type", type, "typeString", RECORD_TYPES.get(type), "typeName", RECORD_TYPES.get(type),
-                "amount", r2(Math.abs(signed)), "realAmount", r2(signed), "fee", fee,
+                "amount", round2(Math.abs(signed)), "realAmount", round2(signed), "fee", fee,
                 "realAmountString", (signed > 0 ? "+" : "") + String.format("%.2f", signed), "remark", remark, "createTime", now()));
     }
 
     void credit(long uid, double amount, int type, String remark) {
         JsonObject u = row("users", uid);
-        u.addProperty("_balance", r2(d(u, "_balance") + amount));
+        u.addProperty("_balance", round2(d(u, "_balance") + amount));
         ledger(uid, type, amount, 0, remark);
     }
 
@@ -460,7 +460,7 @@ final class Backend {
         double amount = amountOf(r.p("amount"));
         if (amount < d(set, "rechargeMin") || amount > d(set, "rechargeMax"))
             throw new Fail(500, "充值金额需在" + d(set, "rechargeMin") + "-" + d(set, "rechargeMax") + "元之间");
-        JsonObject o = add("recharge", o("_uid", u.get("id"), "amount", r2(amount), "createTime", now()));
+        JsonObject o = add("recharge", o("_uid", u.get("id"), "amount", round2(amount), "createTime", now()));
         setStatus(o, 0);
         return ok(alipayOrder(o, "recharge", amount, "账户充值"));
     }
@@ -477,10 +477,10 @@ final class Backend {
             throw new Fail(500, "今日提现次数已用完");
         String account = payType == 1 ? (i(u, "authReal") == 1 ? s(u, "bank") + " " + s(u, "bankCardNo") : null) : s(u, "alipay");
         if (account == null || account.isBlank()) throw new Fail(500, payType == 1 ? "请先绑定银行卡" : "请先绑定支付宝");
-        double fee = r2(Math.max(amount * d(set, "withdrawRate") / 100, d(set, "withdrawMinFee")));
+        double fee = round2(Math.max(amount * d(set, "withdrawRate") / 100, d(set, "withdrawMinFee")));
         payFromBalance(uid, amount, 2, "提现手续费" + fee);
-        JsonObject w = add("withdraw", o("_uid", uid, "amount", r2(amount), "money", r2(amount), "fee", fee,
-                "realAmount", r2(Math.max(0, amount - fee)), "moneyString", String.format("%.2f", amount),
+        JsonObject w = add("withdraw", o("_uid", uid, "amount", round2(amount), "money", round2(amount), "fee", fee,
+                "realAmount", round2(Math.max(0, amount - fee)), "moneyString", String.format("%.2f", amount),
                 "payType", payType, "account", account, "createTime", now()));
         setStatus(w, 0);
         return env(200, "提现申请已提交", null);
@@ -546,12 +546,12 @@ final class Backend {
         if (i(g, "stock") < n) throw new Fail(500, "库存不足");
         JsonObject a = own(uid, "address", s(in, "addressId"));
         double unit = i(g, "type") == 0 ? platformPrice : d(g, "price");
-        double amount = r2((i(g, "type") == 0 ? platformPrice * d(g, "weight") : unit) * n + d(g, "transportFee"));
+        double amount = round2((i(g, "type") == 0 ? platformPrice * d(g, "weight") : unit) * n + d(g, "transportFee"));
         if (payType == 0) payFromBalance(uid, amount, 3, s(g, "name"));
         g.addProperty("stock", i(g, "stock") - n);
         g.addProperty("weekSell", i(g, "weekSell") + n);
         JsonObject o = add("shop", o("_uid", uid, "commoditiesId", g.get("id"), "addressId", a.get("id"), "name", g.get("name"),
-                "type", g.get("type"), "price", r2(unit), "number", n, "weight", g.get("weight"), "amount", amount,
+                "type", g.get("type"), "price", round2(unit), "number", n, "weight", g.get("weight"), "amount", amount,
                 "payType", payType, "transportFee", g.get("transportFee"), "imgs", g.get("imgs"), "buyerName", a.get("name"),
                 "buyerPhone", a.get("phone"), "buyerAddress", a.get("address"), "createTime", now()));
         setStatus(o, payType == 0 ? 0 : -1);
@@ -586,19 +586,19 @@ final class Backend {
         JsonObject in = r.json();
         JsonObject plan = row("plans", l(in, "fmId"));
         if (plan == null || i(plan, "upperShelf") != 1) throw new Fail(500, "产品不存在或已下架");
-        double money = r2(amountOf(s(in, "number")));
+        double money = round2(amountOf(s(in, "number")));
         if (money < d(conf, "planMin")) throw new Fail(500, "请输入" + i(conf, "planMin") + "元以上的购买金额");
         int type = i(plan, "type"), payType = i(in, "payType");
-        double unit = r2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? platformPrice + d(plan, "priceFloat") : platformPrice);
+        double unit = round2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? platformPrice + d(plan, "priceFloat") : platformPrice);
         if (payType == 0) payFromBalance(uid, money, 5, s(plan, "name"));
         LocalDateTime save = confirmTime(LocalDateTime.now());
         JsonObject o = add("fo", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
                 "timeLimit", plan.get("timeLimit"), "discount", plan.get("discount"), "money", money, "amount", money,
-                "price", unit, "planPrice", unit, "number", r4(money / unit), "giveNumber", 0.0,
+                "price", unit, "planPrice", unit, "number", round4(money / unit), "giveNumber", 0.0,
                 "fixedIncomes", plan.get("fixedIncomeRate"), "payType", payType, "fmImage", plan.get("images"), "images", plan.get("images"),
                 "createTime", now(), "saveTime", save.format(TIME), "endTime", save.plusDays(i(plan, "timeLimit")).format(TIME),
                 "moneyString", String.format("%.2f", money), "fmTypeString1", type == 0 ? "优惠金" : "赠送金",
-                "discountString", type == 0 ? "优惠" + r2(d(plan, "discount") * 100) + "%" : "每千克送" + d(plan, "discount") + "克"));
+                "discountString", type == 0 ? "优惠" + round2(d(plan, "discount") * 100) + "%" : "每千克送" + d(plan, "discount") + "克"));
         setStatus(o, payType == 0 ? 0 : -1);
         grams(o);
         return env(200, s(o, "id"), payType == 0 ? null : alipayOrder(o, "fo", money, s(plan, "name")));
@@ -620,18 +620,18 @@ final class Backend {
     boolean mature(long id) {
         JsonObject o = row("fo", id);
         if (o == null || (i(o, "status") != 0 && i(o, "status") != 1)) return false;
-        double price = r2(i(o, "fmType") == 0 ? platformPrice * (1 - d(o, "discount")) : platformPrice), g = r4(d(o, "money") / price);
+        double price = round2(i(o, "fmType") == 0 ? platformPrice * (1 - d(o, "discount")) : platformPrice), g = round4(d(o, "money") / price);
         o.addProperty("marketPrice", platformPrice);
         o.addProperty("price", price);
         o.addProperty("number", g);
-        o.addProperty("giveNumber", i(o, "fmType") == 0 ? 0 : r4(g * d(o, "discount") / 1000));
+        o.addProperty("giveNumber", i(o, "fmType") == 0 ? 0 : round4(g * d(o, "discount") / 1000));
         setStatus(o, 2);
         grams(o);
         return true;
     }
 
     private static double grams(JsonObject o) {
-        double g = r4(d(o, "number") + d(o, "giveNumber"));
+        double g = round4(d(o, "number") + d(o, "giveNumber"));
         o.addProperty("textString", g + "克");
         o.addProperty("giveNumberString", d(o, "giveNumber") + "克");
         return g;
@@ -645,7 +645,7 @@ final class Backend {
                 money += d(o, "money");
                 g += grams(o);
             }
-        return o("money", r2(money), "num", r4(g));
+        return o("money", round2(money), "num", round4(g));
     }
 
     private JsonObject statistics(Req r) {
@@ -655,10 +655,10 @@ final class Backend {
             int fm = t;
             List<JsonObject> mine = all.stream().filter(o -> i(o, "fmType") == fm).collect(Collectors.toList());
             JsonObject held = holding(mine, 2), saving = holding(mine, 0, 1), ended = holding(mine, 21, 22);
-            double hw = d(held, "num"), avg = hw == 0 ? 0 : r2(d(held, "money") / hw);
+            double hw = d(held, "num"), avg = hw == 0 ? 0 : round2(d(held, "money") / hw);
             res.add(t == 0 ? "discount" : "give", holding(mine, 0, 1, 2));
             res.add(t == 0 ? "fixed" : "maintain", o("holdWeight", hw, "avgPrice", avg, "saveingWeight", saving.get("num"),
-                    "endingWeight", ended.get("num"), "floatIncome", r2((platformPrice - avg) * hw)));
+                    "endingWeight", ended.get("num"), "floatIncome", round2((platformPrice - avg) * hw)));
         }
         return ok(res);
     }
@@ -668,14 +668,14 @@ final class Backend {
         myPlanOrders(r, -1);
         JsonObject o = own(uid, "fo", id);
         if (i(o, "status") != 2) throw new Fail(500, "该订单不可卖出");
-        double g = grams(o), money = r2((platformPrice - d(conf, "sellFee")) * g);
+        double g = grams(o), money = round2((platformPrice - d(conf, "sellFee")) * g);
         useTradeCheck(uid);
         setStatus(o, 21);
         o.addProperty("sellPrice", platformPrice);
         o.addProperty("sellTime", now());
         credit(uid, money, 4, s(o, "name"));
         add("sell", o("_uid", uid, "fmType", o.get("fmType"), "name", o.get("name"), "number", g, "price", o.get("price"),
-                "sellPrice", platformPrice, "money", money, "profit", r2(money - d(o, "money")), "sellTime", now()));
+                "sellPrice", platformPrice, "money", money, "profit", round2(money - d(o, "money")), "sellTime", now()));
         return env(200, "卖出成功", null);
     }
 
@@ -686,8 +686,8 @@ final class Backend {
         if (i(fo, "status") != 2) throw new Fail(500, "该订单不可提金");
         JsonObject a = own(uid, "address", s(in, "addressId"));
         int payType = i(in, "payType");
-        double g = grams(fo), cost = r2(g * d(conf, "withdrawFeePerGram")), freight = d(conf, "freight");
-        if (payType == 0) payFromBalance(uid, r2(cost + freight), 12, s(fo, "name"));
+        double g = grams(fo), cost = round2(g * d(conf, "withdrawFeePerGram")), freight = d(conf, "freight");
+        if (payType == 0) payFromBalance(uid, round2(cost + freight), 12, s(fo, "name"));
         JsonObject t = add("tijin", o("_uid", uid, "fmId", fo.get("id"), "fmType", fo.get("fmType"), "name", fo.get("name"),
                 "fmImage", fo.get("fmImage"), "number", g, "cost", cost, "freight", freight, "payType", payType,
                 "consignee", a.get("name"), "phone", a.get("phone"), "address", a.get("address"), "createTime", now()));
@@ -723,7 +723,7 @@ final class Backend {
         setStatus(t, 3);
         t.addProperty("canceledTime", now());
         setStatus(row("fo", l(t, "fmId")), 2);
-        credit(l(t, "_uid"), r2(d(t, "cost") + d(t, "freight")), 6, "提金取消退款");
+        credit(l(t, "_uid"), round2(d(t, "cost") + d(t, "freight")), 6, "提金取消退款");
         return true;
     }
 
@@ -755,7 +755,7 @@ final class Backend {
         setStatus(o, status);
         o.addProperty(status < 3 ? "auditTime" : "endTime", now());
         if (status == 3) {
-            double money = r2(Double.parseDouble(s(o, "weight")) * (platformPrice - d(conf, "recoveryCommission")));
+            double money = round2(Double.parseDouble(s(o, "weight")) * (platformPrice - d(conf, "recoveryCommission")));
             o.addProperty("money", money);
             credit(l(o, "_uid"), money, 7, "黄金回收");
         }
@@ -765,7 +765,7 @@ final class Backend {
     // ---- gold price ----
 
     private JsonObject price() {
-        return o("platfromPrice", platformPrice, "platformPrice", platformPrice, "price", r2(platformPrice + d(conf, "spread")),
+        return o("platfromPrice", platformPrice, "platformPrice", platformPrice, "price", round2(platformPrice + d(conf, "spread")),
                 "date", ((LocalDateTime) series.get(series.size() - 1)[0]).format(TIME));
     }
 
@@ -774,7 +774,7 @@ final class Backend {
     }
 
     String tick(double p) {
-        platformPrice = r2(p);
+        platformPrice = round2(p);
         series.add(new Object[]{LocalDateTime.now().withNano(0), platformPrice});
         return priceJson();
     }
@@ -1028,11 +1028,11 @@ final class Backend {
         return v == null ? dflt : (int) Double.parseDouble(v);
     }
 
-    static double r2(double x) {
+    static double round2(double x) {
         return Math.round(x * 100) / 100.0;
     }
 
-    static double r4(double x) {
+    static double round4(double x) {
         return Math.round(x * 10000) / 10000.0;
     }
 
