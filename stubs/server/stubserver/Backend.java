@@ -75,7 +75,7 @@ final class Backend {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<String, String[]> STATUS = Map.of(
             "shop", new String[]{"待支付", "待发货", "待收货", "已完成"},
-            "fo", new String[]{"待支付", "确认中", "预订中", "已到货"},
+            "planOrders", new String[]{"待支付", "确认中", "预订中", "已到货"},
             "tijin", new String[]{"", "待支付", "待发货", "申请取消", "已取消", "待收货", "无货退款", "已完成"},
             "recycle", new String[]{"", "已下单", "已通过", "已驳回", "已完成", "已取消"},
             "withdraw", new String[]{"", "审核中", "已到账", "已驳回"},
@@ -242,7 +242,7 @@ final class Backend {
                 o.addProperty("endTime", now());
                 return ok(null);
             }
-            case "financial/order/detail/": myPlanOrders(r, -1); return ok(out(own(r, "fo", id)));
+            case "financial/order/detail/": myPlanOrders(r, -1); return ok(out(own(r, "planOrders", id)));
             case "financial/order/financialTotal/": {
                 List<JsonObject> mine = myPlanOrders(r, Integer.parseInt(id));
                 JsonObject h = holding(mine, 0, 1, 2);
@@ -255,7 +255,7 @@ final class Backend {
             case "financial/order/withdrawDetail/": return ok(out(own(r, "tijin", id)));
             case "financial/order/save/continue/": {
                 myPlanOrders(r, -1);
-                JsonObject o = own(r, "fo", id);
+                JsonObject o = own(r, "planOrders", id);
                 if (i(o, "status") != 2) throw new Fail(500, "订单未到期");
                 setStatus(o, 1);
                 LocalDateTime start = confirmTime(LocalDateTime.now());
@@ -266,7 +266,7 @@ final class Backend {
             case "financial/order/sell/": return sell(r, id);
             case "financial/order/withdraw/": {
                 myPlanOrders(r, -1);
-                JsonObject o = own(r, "fo", id);
+                JsonObject o = own(r, "planOrders", id);
                 if (i(o, "status") != 2) throw new Fail(500, "该订单不可提金");
                 double g = grams(o);
                 return ok(o("id", o.get("id"), "name", o.get("name"), "fmImage", o.get("fmImage"), "images", o.get("fmImage"),
@@ -592,7 +592,7 @@ final class Backend {
         double unit = round2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? platformPrice + d(plan, "priceFloat") : platformPrice);
         if (payType == 0) payFromBalance(uid, money, 5, s(plan, "name"));
         LocalDateTime save = confirmTime(LocalDateTime.now());
-        JsonObject o = add("fo", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
+        JsonObject o = add("planOrders", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
                 "timeLimit", plan.get("timeLimit"), "discount", plan.get("discount"), "money", money, "amount", money,
                 "price", unit, "planPrice", unit, "number", round4(money / unit), "giveNumber", 0.0,
                 "fixedIncomes", plan.get("fixedIncomeRate"), "payType", payType, "fmImage", plan.get("images"), "images", plan.get("images"),
@@ -601,12 +601,12 @@ final class Backend {
                 "discountString", type == 0 ? "优惠" + round2(d(plan, "discount") * 100) + "%" : "每千克送" + d(plan, "discount") + "克"));
         setStatus(o, payType == 0 ? 0 : -1);
         grams(o);
-        return env(200, s(o, "id"), payType == 0 ? null : alipayOrder(o, "fo", money, s(plan, "name")));
+        return env(200, s(o, "id"), payType == 0 ? null : alipayOrder(o, "planOrders", money, s(plan, "name")));
     }
 
     /** The user's plan orders (fmType -1: all), moved on by the clock: confirmed at saveTime, matured at endTime. */
     private List<JsonObject> myPlanOrders(Req r, int fmType) {
-        List<JsonObject> list = mine("fo", r);
+        List<JsonObject> list = mine("planOrders", r);
         String t = now();
         for (JsonObject o : list) {
             if (i(o, "status") == 0 && t.compareTo(s(o, "saveTime")) >= 0) setStatus(o, 1);
@@ -618,7 +618,7 @@ final class Backend {
 
     /** Maturity: kind 0 buys at the price less the discount; kind 1 at the price, plus discount grams per kg. */
     boolean mature(long id) {
-        JsonObject o = row("fo", id);
+        JsonObject o = row("planOrders", id);
         if (o == null || (i(o, "status") != 0 && i(o, "status") != 1)) return false;
         double price = round2(i(o, "fmType") == 0 ? platformPrice * (1 - d(o, "discount")) : platformPrice), g = round4(d(o, "money") / price);
         o.addProperty("marketPrice", platformPrice);
@@ -666,7 +666,7 @@ final class Backend {
     private JsonObject sell(Req r, String id) {
         long uid = l(user(r), "id");
         myPlanOrders(r, -1);
-        JsonObject o = own(uid, "fo", id);
+        JsonObject o = own(uid, "planOrders", id);
         if (i(o, "status") != 2) throw new Fail(500, "该订单不可卖出");
         double g = grams(o), money = round2((platformPrice - d(conf, "sellFee")) * g);
         useTradeCheck(uid);
@@ -682,7 +682,7 @@ final class Backend {
     private JsonObject payPickUp(Req r) {
         long uid = l(user(r), "id");
         myPlanOrders(r, -1);
-        JsonObject in = r.json(), fo = own(uid, "fo", s(in, "id"));
+        JsonObject in = r.json(), fo = own(uid, "planOrders", s(in, "id"));
         if (i(fo, "status") != 2) throw new Fail(500, "该订单不可提金");
         JsonObject a = own(uid, "address", s(in, "addressId"));
         int payType = i(in, "payType");
@@ -722,7 +722,7 @@ final class Backend {
         if (t == null || i(t, "status") != 2) return false;
         setStatus(t, 3);
         t.addProperty("canceledTime", now());
-        setStatus(row("fo", l(t, "fmId")), 2);
+        setStatus(row("planOrders", l(t, "fmId")), 2);
         credit(l(t, "_uid"), round2(d(t, "cost") + d(t, "freight")), 6, "提金取消退款");
         return true;
     }
@@ -845,7 +845,7 @@ final class Backend {
     }
 
     JsonObject anyOrder(long id) {
-        for (String t : new String[]{"shop", "fo", "tijin", "recycle", "recharge", "withdraw"})
+        for (String t : new String[]{"shop", "planOrders", "tijin", "recycle", "recharge", "withdraw"})
             if (row(t, id) != null) return row(t, id);
         return null;
     }
@@ -922,7 +922,7 @@ final class Backend {
             v.addProperty("saveTime", save.toLocalDate().toString());
             v.addProperty("endTime", save.toLocalDate().plusDays(i(row, "timeLimit")).toString());
         }
-        if ("fo".equals(s(row, "_t")))
+        if ("planOrders".equals(s(row, "_t")))
             v.addProperty("priceFloatIncomeString", String.format("%.2f", (platformPrice - d(row, "price")) * d(row, "number")));
         return v;
     }

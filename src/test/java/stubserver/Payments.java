@@ -45,9 +45,9 @@ public final class Payments {
             n++;
             switch (s(pd, "table")) {
                 case "recharge": setStatus(o, 1); b.credit(l(u, "id"), d(o, "amount"), 1, "支付宝充值"); break;
-                case "shop": case "fo": setStatus(o, 0); break;
+                case "shop": case "planOrders": setStatus(o, 0); break;
                 default: { // a pick-up order: the gold must still be there, else the payment goes back to the balance
-                    JsonObject fo = b.row("fo", l(o, "fmId"));
+                    JsonObject fo = b.row("planOrders", l(o, "fmId"));
                     if (i(fo, "status") == 2) {
                         setStatus(fo, 22);
                         setStatus(o, 1);
