@@ -75,7 +75,7 @@ final class Backend {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<String, String[]> STATUS = Map.of(
             "shop", new String[]{"待支付", "待发货", "待收货", "已完成"},
-            "fo", new String[]{"待支付", "确认中", "预订中", "已到货"},
+            "planOrders", new String[]{"待支付", "确认中", "预订中", "已到货"},
             "tijin", new String[]{"", "待支付", "待发货", "申请取消", "已取消", "待收货", "无货退款", "已完成"},
             "recycle", new String[]{"", "已下单", "已通过", "已驳回", "已完成", "已取消"},
             "withdraw", new String[]{"", "审核中", "已到账", "已驳回"},
@@ -94,7 +94,7 @@ final class Backend {
     final List<JsonObject> pending = new ArrayList<>();
     private final List<Object[]> series = new ArrayList<>();
     private final Random random = new Random();
-    private double plat;
+    private double platformPrice;
     private long seq = 1000;
 
     Backend(String base) {
@@ -103,14 +103,14 @@ final class Backend {
         conf = seed.getAsJsonObject("price");
         for (String t : new String[]{"goods", "plans", "articles", "banners"})
             for (JsonElement e : seed.getAsJsonArray(t)) put(t, expandImages(e.getAsJsonObject()), l(e.getAsJsonObject(), "id"));
-        plat = d(conf, "platfromPrice");
+        platformPrice = d(conf, "platfromPrice");
         // 30 days of history every 30 minutes, a bounded walk that ends at today's price.
         Random walk = new Random(7);
-        double p = plat;
+        double p = platformPrice;
         LocalDateTime t = LocalDateTime.now().withSecond(0).withNano(0);
         for (int k = 0; k < 30 * 48; k++, t = t.minusMinutes(30)) {
-            series.add(0, new Object[]{t, r2(p)});
-            p = Math.max(plat * 0.92, Math.min(plat * 1.08, p + walk.nextGaussian() * 0.6));
+            series.add(0, new Object[]{t, round2(p)});
+            p = Math.max(platformPrice * 0.92, Math.min(platformPrice * 1.08, p + walk.nextGaussian() * 0.6));
         }
     }
 
@@ -169,7 +169,7 @@ final class Backend {
             case "member/add/alipay": return setText(r, "alipay", "请输入支付宝账号");
             case "member/add/sub-branch": return setText(r, "subBranch", "请输入开户支行");
             case "version/1": return ok(seed.get("version"));
-            case "asset/detail": return ok(o("balance", r2(d(user(r), "_balance"))));
+            case "asset/detail": return ok(o("balance", round2(d(user(r), "_balance"))));
             case "asset/setting": return ok(seed.get("assetSetting"));
             case "asset/recharge": return recharge(r);
             case "asset/withdraw": return withdraw(r);
@@ -209,7 +209,7 @@ final class Backend {
                 return ok(page(rows("articles", a -> i(a, "onShelf") == 1), r));
             case "banner/page-query": return ok(page(rows("banners", a -> true), r));
             case "recovery/price/setting":
-                return ok(o("nowPrices", plat, "recoveryCommission", d(conf, "recoveryCommission")));
+                return ok(o("nowPrices", platformPrice, "recoveryCommission", d(conf, "recoveryCommission")));
             case "recovery/dict/list": return ok(seed.get("recoveryDict"));
             case "recovery/address": return ok(seed.get("stores"));
             case "recovery/create": return createRecycle(r);
@@ -242,7 +242,7 @@ final class Backend {
                 o.addProperty("endTime", now());
                 return ok(null);
             }
-            case "financial/order/detail/": myPlanOrders(r, -1); return ok(out(own(r, "fo", id)));
+            case "financial/order/detail/": myPlanOrders(r, -1); return ok(out(own(r, "planOrders", id)));
             case "financial/order/financialTotal/": {
                 List<JsonObject> mine = myPlanOrders(r, Integer.parseInt(id));
                 JsonObject h = holding(mine, 0, 1, 2);
@@ -255,7 +255,7 @@ final class Backend {
             case "financial/order/withdrawDetail/": return ok(out(own(r, "tijin", id)));
             case "financial/order/save/continue/": {
                 myPlanOrders(r, -1);
-                JsonObject o = own(r, "fo", id);
+                JsonObject o = own(r, "planOrders", id);
                 if (i(o, "status") != 2) throw new Fail(500, "订单未到期");
                 setStatus(o, 1);
                 LocalDateTime start = confirmTime(LocalDateTime.now());
@@ -266,11 +266,11 @@ final class Backend {
             case "financial/order/sell/": return sell(r, id);
             case "financial/order/withdraw/": {
                 myPlanOrders(r, -1);
-                JsonObject o = own(r, "fo", id);
+                JsonObject o = own(r, "planOrders", id);
                 if (i(o, "status") != 2) throw new Fail(500, "该订单不可提金");
                 double g = grams(o);
                 return ok(o("id", o.get("id"), "name", o.get("name"), "fmImage", o.get("fmImage"), "images", o.get("fmImage"),
-                        "cost", r2(g * d(conf, "withdrawFeePerGram")), "freight", d(conf, "freight"), "number", g));
+                        "cost", round2(g * d(conf, "withdrawFeePerGram")), "freight", d(conf, "freight"), "number", g));
             }
             default:
         }
@@ -424,13 +424,13 @@ final class Backend {
 
     private void ledger(long uid, int type, double signed, double fee, String remark) {
         add("asset", o("_uid", uid, "type", type, "typeString", RECORD_TYPES.get(type), "typeName", RECORD_TYPES.get(type),
-                "amount", r2(Math.abs(signed)), "realAmount", r2(signed), "fee", fee,
+                "amount", round2(Math.abs(signed)), "realAmount", round2(signed), "fee", fee,
                 "realAmountString", (signed > 0 ? "+" : "") + String.format("%.2f", signed), "remark", remark, "createTime", now()));
     }
 
     void credit(long uid, double amount, int type, String remark) {
         JsonObject u = row("users", uid);
-        u.addProperty("_balance", r2(d(u, "_balance") + amount));
+        u.addProperty("_balance", round2(d(u, "_balance") + amount));
         ledger(uid, type, amount, 0, remark);
     }
 
@@ -460,7 +460,7 @@ final class Backend {
         double amount = amountOf(r.p("amount"));
         if (amount < d(set, "rechargeMin") || amount > d(set, "rechargeMax"))
             throw new Fail(500, "充值金额需在" + d(set, "rechargeMin") + "-" + d(set, "rechargeMax") + "元之间");
-        JsonObject o = add("recharge", o("_uid", u.get("id"), "amount", r2(amount), "createTime", now()));
+        JsonObject o = add("recharge", o("_uid", u.get("id"), "amount", round2(amount), "createTime", now()));
         setStatus(o, 0);
         return ok(alipayOrder(o, "recharge", amount, "账户充值"));
     }
@@ -477,10 +477,10 @@ final class Backend {
             throw new Fail(500, "今日提现次数已用完");
         String account = payType == 1 ? (i(u, "authReal") == 1 ? s(u, "bank") + " " + s(u, "bankCardNo") : null) : s(u, "alipay");
         if (account == null || account.isBlank()) throw new Fail(500, payType == 1 ? "请先绑定银行卡" : "请先绑定支付宝");
-        double fee = r2(Math.max(amount * d(set, "withdrawRate") / 100, d(set, "withdrawMinFee")));
+        double fee = round2(Math.max(amount * d(set, "withdrawRate") / 100, d(set, "withdrawMinFee")));
         payFromBalance(uid, amount, 2, "提现手续费" + fee);
-        JsonObject w = add("withdraw", o("_uid", uid, "amount", r2(amount), "money", r2(amount), "fee", fee,
-                "realAmount", r2(Math.max(0, amount - fee)), "moneyString", String.format("%.2f", amount),
+        JsonObject w = add("withdraw", o("_uid", uid, "amount", round2(amount), "money", round2(amount), "fee", fee,
+                "realAmount", round2(Math.max(0, amount - fee)), "moneyString", String.format("%.2f", amount),
                 "payType", payType, "account", account, "createTime", now()));
         setStatus(w, 0);
         return env(200, "提现申请已提交", null);
@@ -545,13 +545,13 @@ final class Backend {
         if (n < 1) throw new Fail(500, "请选择购买数量");
         if (i(g, "stock") < n) throw new Fail(500, "库存不足");
         JsonObject a = own(uid, "address", s(in, "addressId"));
-        double unit = i(g, "type") == 0 ? plat : d(g, "price");
-        double amount = r2((i(g, "type") == 0 ? plat * d(g, "weight") : unit) * n + d(g, "transportFee"));
+        double unit = i(g, "type") == 0 ? platformPrice : d(g, "price");
+        double amount = round2((i(g, "type") == 0 ? platformPrice * d(g, "weight") : unit) * n + d(g, "transportFee"));
         if (payType == 0) payFromBalance(uid, amount, 3, s(g, "name"));
         g.addProperty("stock", i(g, "stock") - n);
         g.addProperty("weekSell", i(g, "weekSell") + n);
         JsonObject o = add("shop", o("_uid", uid, "commoditiesId", g.get("id"), "addressId", a.get("id"), "name", g.get("name"),
-                "type", g.get("type"), "price", r2(unit), "number", n, "weight", g.get("weight"), "amount", amount,
+                "type", g.get("type"), "price", round2(unit), "number", n, "weight", g.get("weight"), "amount", amount,
                 "payType", payType, "transportFee", g.get("transportFee"), "imgs", g.get("imgs"), "buyerName", a.get("name"),
                 "buyerPhone", a.get("phone"), "buyerAddress", a.get("address"), "createTime", now()));
         setStatus(o, payType == 0 ? 0 : -1);
@@ -586,27 +586,27 @@ final class Backend {
         JsonObject in = r.json();
         JsonObject plan = row("plans", l(in, "fmId"));
         if (plan == null || i(plan, "upperShelf") != 1) throw new Fail(500, "产品不存在或已下架");
-        double money = r2(amountOf(s(in, "number")));
+        double money = round2(amountOf(s(in, "number")));
         if (money < d(conf, "planMin")) throw new Fail(500, "请输入" + i(conf, "planMin") + "元以上的购买金额");
         int type = i(plan, "type"), payType = i(in, "payType");
-        double unit = r2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? plat + d(plan, "priceFloat") : plat);
+        double unit = round2(type == 0 && i(plan, "fixedIncomeStatus") == 0 ? platformPrice + d(plan, "priceFloat") : platformPrice);
         if (payType == 0) payFromBalance(uid, money, 5, s(plan, "name"));
         LocalDateTime save = confirmTime(LocalDateTime.now());
-        JsonObject o = add("fo", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
+        JsonObject o = add("planOrders", o("_uid", uid, "fmId", plan.get("id"), "fmType", type, "type", type, "name", plan.get("name"),
                 "timeLimit", plan.get("timeLimit"), "discount", plan.get("discount"), "money", money, "amount", money,
-                "price", unit, "planPrice", unit, "number", r4(money / unit), "giveNumber", 0.0,
+                "price", unit, "planPrice", unit, "number", round4(money / unit), "giveNumber", 0.0,
                 "fixedIncomes", plan.get("fixedIncomeRate"), "payType", payType, "fmImage", plan.get("images"), "images", plan.get("images"),
                 "createTime", now(), "saveTime", save.format(TIME), "endTime", save.plusDays(i(plan, "timeLimit")).format(TIME),
                 "moneyString", String.format("%.2f", money), "fmTypeString1", type == 0 ? "优惠金" : "赠送金",
-                "discountString", type == 0 ? "优惠" + r2(d(plan, "discount") * 100) + "%" : "每千克送" + d(plan, "discount") + "克"));
+                "discountString", type == 0 ? "优惠" + round2(d(plan, "discount") * 100) + "%" : "每千克送" + d(plan, "discount") + "克"));
         setStatus(o, payType == 0 ? 0 : -1);
         grams(o);
-        return env(200, s(o, "id"), payType == 0 ? null : alipayOrder(o, "fo", money, s(plan, "name")));
+        return env(200, s(o, "id"), payType == 0 ? null : alipayOrder(o, "planOrders", money, s(plan, "name")));
     }
 
     /** The user's plan orders (fmType -1: all), moved on by the clock: confirmed at saveTime, matured at endTime. */
     private List<JsonObject> myPlanOrders(Req r, int fmType) {
-        List<JsonObject> list = mine("fo", r);
+        List<JsonObject> list = mine("planOrders", r);
         String t = now();
         for (JsonObject o : list) {
             if (i(o, "status") == 0 && t.compareTo(s(o, "saveTime")) >= 0) setStatus(o, 1);
@@ -618,20 +618,20 @@ final class Backend {
 
     /** Maturity: kind 0 buys at the price less the discount; kind 1 at the price, plus discount grams per kg. */
     boolean mature(long id) {
-        JsonObject o = row("fo", id);
+        JsonObject o = row("planOrders", id);
         if (o == null || (i(o, "status") != 0 && i(o, "status") != 1)) return false;
-        double price = r2(i(o, "fmType") == 0 ? plat * (1 - d(o, "discount")) : plat), g = r4(d(o, "money") / price);
-        o.addProperty("marketPrice", plat);
+        double price = round2(i(o, "fmType") == 0 ? platformPrice * (1 - d(o, "discount")) : platformPrice), g = round4(d(o, "money") / price);
+        o.addProperty("marketPrice", platformPrice);
         o.addProperty("price", price);
         o.addProperty("number", g);
-        o.addProperty("giveNumber", i(o, "fmType") == 0 ? 0 : r4(g * d(o, "discount") / 1000));
+        o.addProperty("giveNumber", i(o, "fmType") == 0 ? 0 : round4(g * d(o, "discount") / 1000));
         setStatus(o, 2);
         grams(o);
         return true;
     }
 
     private static double grams(JsonObject o) {
-        double g = r4(d(o, "number") + d(o, "giveNumber"));
+        double g = round4(d(o, "number") + d(o, "giveNumber"));
         o.addProperty("textString", g + "克");
         o.addProperty("giveNumberString", d(o, "giveNumber") + "克");
         return g;
@@ -645,7 +645,7 @@ final class Backend {
                 money += d(o, "money");
                 g += grams(o);
             }
-        return o("money", r2(money), "num", r4(g));
+        return o("money", round2(money), "num", round4(g));
     }
 
     private JsonObject statistics(Req r) {
@@ -655,10 +655,10 @@ final class Backend {
             int fm = t;
             List<JsonObject> mine = all.stream().filter(o -> i(o, "fmType") == fm).collect(Collectors.toList());
             JsonObject held = holding(mine, 2), saving = holding(mine, 0, 1), ended = holding(mine, 21, 22);
-            double hw = d(held, "num"), avg = hw == 0 ? 0 : r2(d(held, "money") / hw);
+            double hw = d(held, "num"), avg = hw == 0 ? 0 : round2(d(held, "money") / hw);
             res.add(t == 0 ? "discount" : "give", holding(mine, 0, 1, 2));
             res.add(t == 0 ? "fixed" : "maintain", o("holdWeight", hw, "avgPrice", avg, "saveingWeight", saving.get("num"),
-                    "endingWeight", ended.get("num"), "floatIncome", r2((plat - avg) * hw)));
+                    "endingWeight", ended.get("num"), "floatIncome", round2((platformPrice - avg) * hw)));
         }
         return ok(res);
     }
@@ -666,28 +666,28 @@ final class Backend {
     private JsonObject sell(Req r, String id) {
         long uid = l(user(r), "id");
         myPlanOrders(r, -1);
-        JsonObject o = own(uid, "fo", id);
+        JsonObject o = own(uid, "planOrders", id);
         if (i(o, "status") != 2) throw new Fail(500, "该订单不可卖出");
-        double g = grams(o), money = r2((plat - d(conf, "sellFee")) * g);
+        double g = grams(o), money = round2((platformPrice - d(conf, "sellFee")) * g);
         useTradeCheck(uid);
         setStatus(o, 21);
-        o.addProperty("sellPrice", plat);
+        o.addProperty("sellPrice", platformPrice);
         o.addProperty("sellTime", now());
         credit(uid, money, 4, s(o, "name"));
         add("sell", o("_uid", uid, "fmType", o.get("fmType"), "name", o.get("name"), "number", g, "price", o.get("price"),
-                "sellPrice", plat, "money", money, "profit", r2(money - d(o, "money")), "sellTime", now()));
+                "sellPrice", platformPrice, "money", money, "profit", round2(money - d(o, "money")), "sellTime", now()));
         return env(200, "卖出成功", null);
     }
 
     private JsonObject payPickUp(Req r) {
         long uid = l(user(r), "id");
         myPlanOrders(r, -1);
-        JsonObject in = r.json(), fo = own(uid, "fo", s(in, "id"));
+        JsonObject in = r.json(), fo = own(uid, "planOrders", s(in, "id"));
         if (i(fo, "status") != 2) throw new Fail(500, "该订单不可提金");
         JsonObject a = own(uid, "address", s(in, "addressId"));
         int payType = i(in, "payType");
-        double g = grams(fo), cost = r2(g * d(conf, "withdrawFeePerGram")), freight = d(conf, "freight");
-        if (payType == 0) payFromBalance(uid, r2(cost + freight), 12, s(fo, "name"));
+        double g = grams(fo), cost = round2(g * d(conf, "withdrawFeePerGram")), freight = d(conf, "freight");
+        if (payType == 0) payFromBalance(uid, round2(cost + freight), 12, s(fo, "name"));
         JsonObject t = add("tijin", o("_uid", uid, "fmId", fo.get("id"), "fmType", fo.get("fmType"), "name", fo.get("name"),
                 "fmImage", fo.get("fmImage"), "number", g, "cost", cost, "freight", freight, "payType", payType,
                 "consignee", a.get("name"), "phone", a.get("phone"), "address", a.get("address"), "createTime", now()));
@@ -722,8 +722,8 @@ final class Backend {
         if (t == null || i(t, "status") != 2) return false;
         setStatus(t, 3);
         t.addProperty("canceledTime", now());
-        setStatus(row("fo", l(t, "fmId")), 2);
-        credit(l(t, "_uid"), r2(d(t, "cost") + d(t, "freight")), 6, "提金取消退款");
+        setStatus(row("planOrders", l(t, "fmId")), 2);
+        credit(l(t, "_uid"), round2(d(t, "cost") + d(t, "freight")), 6, "提金取消退款");
         return true;
     }
 
@@ -755,7 +755,7 @@ final class Backend {
         setStatus(o, status);
         o.addProperty(status < 3 ? "auditTime" : "endTime", now());
         if (status == 3) {
-            double money = r2(Double.parseDouble(s(o, "weight")) * (plat - d(conf, "recoveryCommission")));
+            double money = round2(Double.parseDouble(s(o, "weight")) * (platformPrice - d(conf, "recoveryCommission")));
             o.addProperty("money", money);
             credit(l(o, "_uid"), money, 7, "黄金回收");
         }
@@ -765,7 +765,7 @@ final class Backend {
     // ---- gold price ----
 
     private JsonObject price() {
-        return o("platfromPrice", plat, "platformPrice", plat, "price", r2(plat + d(conf, "spread")),
+        return o("platfromPrice", platformPrice, "platformPrice", platformPrice, "price", round2(platformPrice + d(conf, "spread")),
                 "date", ((LocalDateTime) series.get(series.size() - 1)[0]).format(TIME));
     }
 
@@ -774,8 +774,8 @@ final class Backend {
     }
 
     String tick(double p) {
-        plat = r2(p);
-        series.add(new Object[]{LocalDateTime.now().withNano(0), plat});
+        platformPrice = round2(p);
+        series.add(new Object[]{LocalDateTime.now().withNano(0), platformPrice});
         return priceJson();
     }
 
@@ -845,7 +845,7 @@ final class Backend {
     }
 
     JsonObject anyOrder(long id) {
-        for (String t : new String[]{"shop", "fo", "tijin", "recycle", "recharge", "withdraw"})
+        for (String t : new String[]{"shop", "planOrders", "tijin", "recycle", "recharge", "withdraw"})
             if (row(t, id) != null) return row(t, id);
         return null;
     }
@@ -922,8 +922,8 @@ final class Backend {
             v.addProperty("saveTime", save.toLocalDate().toString());
             v.addProperty("endTime", save.toLocalDate().plusDays(i(row, "timeLimit")).toString());
         }
-        if ("fo".equals(s(row, "_t")))
-            v.addProperty("priceFloatIncomeString", String.format("%.2f", (plat - d(row, "price")) * d(row, "number")));
+        if ("planOrders".equals(s(row, "_t")))
+            v.addProperty("priceFloatIncomeString", String.format("%.2f", (platformPrice - d(row, "price")) * d(row, "number")));
         return v;
     }
 
@@ -1028,11 +1028,11 @@ final class Backend {
         return v == null ? dflt : (int) Double.parseDouble(v);
     }
 
-    static double r2(double x) {
+    static double round2(double x) {
         return Math.round(x * 100) / 100.0;
     }
 
-    static double r4(double x) {
+    static double round4(double x) {
         return Math.round(x * 10000) / 10000.0;
     }
 

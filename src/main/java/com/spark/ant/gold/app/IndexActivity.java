@@ -108,15 +108,15 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexViewM
                 setSelection(FIRST);
             }
         }
-        // Constant.text is a one-shot request: 1 opens position 1, and 2 opens position 2 with
-        // WealthFragment.type set to 1. It is reset to 0 so each request fires only once.
-        if (Constant.text == 1) {
+        // Constant.pendingIndexTab is a one-shot request: 1 opens position 1, and 2 opens position
+        // 2 with WealthFragment.type set to 1. It is reset to 0 so each request fires only once.
+        if (Constant.pendingIndexTab == 1) {
             viewModel.indexUC.clickPosition.setValue(SECOND);
-            Constant.text = 0;
-        } else if (Constant.text == 2) {
+            Constant.pendingIndexTab = 0;
+        } else if (Constant.pendingIndexTab == 2) {
             viewModel.indexUC.clickPosition.setValue(THIRD);
             WealthFragment.type = 1;
-            Constant.text = 0;
+            Constant.pendingIndexTab = 0;
         }
     }
 

@@ -58,7 +58,7 @@ public class FinancialOrderClient extends BaseHttpClient {
 
     /**
      * Every handler follows the same rule. Code 200 posts a success event with the parsed payload.
-     * Code 401 goes to uodateLogin and posts no event under the tag. Any other code posts an error
+     * Code 401 goes to updateLogin and posts no event under the tag. Any other code posts an error
      * event with the server message.
      */
     public void orderStatistics() {
@@ -76,7 +76,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         StatisticsBeanResult resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), StatisticsBeanResult.class);
                         EventBusUtils.postSuccessEvent("financialStatistics", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("financialStatistics", result.getCode(), result.getMessage());
                     }
@@ -108,7 +108,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderFinancialResult resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), OrderFinancialResult.class);
                         EventBusUtils.postSuccessEvent("orderFinancialInfo", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderFinancialInfo", result.getCode(), result.getMessage());
                     }
@@ -142,7 +142,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // always gets exactly one event under the tag it listens for.
                         EventBusUtils.postSuccessEvent(type == 0 ? "financialStatisticsFixed" : "financialStatisticsTain", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent(type == 0 ? "financialStatisticsFixed" : "financialStatisticsTain", result.getCode(), result.getMessage());
                     }
@@ -173,7 +173,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         SellBean resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), SellBean.class);
                         EventBusUtils.postSuccessEvent("orderStatisticsTotal", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderStatisticsTotal", result.getCode(), result.getMessage());
                     }
@@ -194,7 +194,7 @@ public class FinancialOrderClient extends BaseHttpClient {
      * is built against the latest platform price. A failed price request (onError) still loads the
      * page with whatever price was held before.
      */
-    public void orderPageRefresh(int type, int page, int pageSize, int fmType) {
+    public void refreshPriceThenOrderPage(int type, int page, int pageSize, int fmType) {
         PostRequest request = EasyHttp.post("gold/rate/last").baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -228,10 +228,10 @@ public class FinancialOrderClient extends BaseHttpClient {
      * and any other value sends type=0. Results are posted under the tag "orderPageRefresh1", not
      * this method's own name.
      */
-    public void orderPageRefresh2(int type) {
-        // fmType comes from Constant.MYYPE, not from a parameter, so it must be set before this
+    public void loadDealList(int type) {
+        // fmType comes from Constant.orderFmType, not from a parameter, so it must be set before this
         // call.
-        GetRequest request = EasyHttp.get("financial/order/deal?type=" + (type == 0 ? 1 : 0) + "&fmType=" + Constant.MYYPE).baseUrl(BaseHost.HOST);
+        GetRequest request = EasyHttp.get("financial/order/deal?type=" + (type == 0 ? 1 : 0) + "&fmType=" + Constant.orderFmType).baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -243,7 +243,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderDealListResult resultList = BaseApplication.gson.fromJson(s, OrderDealListResult.class);
                         EventBusUtils.postSuccessEvent("orderPageRefresh1", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderPageRefresh1", result.getCode(), result.getMessage());
                     }
@@ -260,10 +260,10 @@ public class FinancialOrderClient extends BaseHttpClient {
     }
 
     /**
-     * Same price-then-load chain as orderPageRefresh, but it continues into orderPageRefresh2
+     * Same price-then-load chain as refreshPriceThenOrderPage, but it continues into loadDealList
      * instead of orderPage.
      */
-    public void orderPageRefresh1(int type) {
+    public void refreshPriceThenDealList(int type) {
         PostRequest request = EasyHttp.post("gold/rate/last").baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -273,16 +273,16 @@ public class FinancialOrderClient extends BaseHttpClient {
                     JSONObject jsonObject = new JSONObject(s);
                     if (result.getCode() == 200) {
                         Constant.platPrice = BaseApplication.gson.fromJson(jsonObject.getString("data"), WebSocketJsonBean.class).getPlatfromPrice();
-                        orderPageRefresh2(type);
+                        loadDealList(type);
                     }
                 } catch (Exception e) {
-                    orderPageRefresh2(type);
+                    loadDealList(type);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                orderPageRefresh2(type);
+                loadDealList(type);
             }
         });
     }
@@ -323,7 +323,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // which list the reply belongs to.
                         EventBusUtils.postSuccessEvent("financialOrderPage", result.getCode(), result.getMessage(), type, resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("financialOrderPage", result.getCode(), result.getMessage(), type);
                     }
@@ -353,7 +353,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         OrderSellResult resultList = BaseApplication.gson.fromJson(s, OrderSellResult.class);
                         EventBusUtils.postSuccessEvent("orderSellList", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderSellList", result.getCode(), result.getMessage());
                     }
@@ -371,11 +371,11 @@ public class FinancialOrderClient extends BaseHttpClient {
 
     /**
      * Picks the withdraw list by type: 0 has no status filter, 1 gives status=1, 2 gives status=4,
-     * and any other value gives status=6. Every variant also sends type=Constant.MYYPE.
+     * and any other value gives status=6. Every variant also sends type=Constant.orderFmType.
      */
     public void orderWithdrawsList(int type) {
-        GetRequest request = EasyHttp.get(type == 0 ? "financial/order/withdraws?type=" + Constant.MYYPE : type == 1 ? "financial/order/withdraws?status=1&type=" + Constant.MYYPE
-                : type == 2 ? "financial/order/withdraws?status=4&type=" + Constant.MYYPE : "financial/order/withdraws?status=6&type=" + Constant.MYYPE).baseUrl(BaseHost.HOST);
+        GetRequest request = EasyHttp.get(type == 0 ? "financial/order/withdraws?type=" + Constant.orderFmType : type == 1 ? "financial/order/withdraws?status=1&type=" + Constant.orderFmType
+                : type == 2 ? "financial/order/withdraws?status=4&type=" + Constant.orderFmType : "financial/order/withdraws?status=6&type=" + Constant.orderFmType).baseUrl(BaseHost.HOST);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -387,7 +387,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         // lists sharing one tag can be told apart.
                         EventBusUtils.postSuccessEvent("orderWithdrawsList", result.getCode(), result.getMessage(), type, resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderWithdrawsList", result.getCode(), result.getMessage(), type);
                     }
@@ -418,7 +418,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                         TiJinOrderBean resultList = BaseApplication.gson.fromJson(jsonObject.getString("data"), TiJinOrderBean.class);
                         EventBusUtils.postSuccessEvent("orderWithDetail", result.getCode(), result.getMessage(), resultList);
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderWithDetail", result.getCode(), result.getMessage());
                     }
@@ -447,7 +447,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("fOrderSave", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("fOrderSave", result.getCode(), result.getMessage());
                     }
@@ -476,7 +476,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("fOrderSell", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("fOrderSell", result.getCode(), result.getMessage());
                     }
@@ -507,7 +507,7 @@ public class FinancialOrderClient extends BaseHttpClient {
                     if (result.getCode() == 200) {
                         EventBusUtils.postSuccessEvent("orderDeal", result.getCode(), result.getMessage());
                     } else if (result.getCode() == 401) {
-                        uodateLogin(result);
+                        updateLogin(result);
                     } else {
                         EventBusUtils.postErrorEvent("orderDeal", result.getCode(), result.getMessage());
                     }

@@ -36,11 +36,11 @@ public class HomeVM extends BaseViewModel {
     /**
      * 定期返回数据
      **/
-    private OnRequestListener<FinancialPageResult> financialListener;
+    private OnRequestListener<FinancialPageResult> bonusPlanListener;
     /**
      * 定期返回数据
      **/
-    private OnRequestListener<FinancialPageResult> dFinancialListener;
+    private OnRequestListener<FinancialPageResult> discountPlanListener;
     /**
      * 金益坊返回数据
      **/
@@ -48,15 +48,15 @@ public class HomeVM extends BaseViewModel {
     /**
      * 学堂首页返回数据
      **/
-    private OnRequestListener<CmsArticleResult> listener;
+    private OnRequestListener<CmsArticleResult> articleListener;
     /**
      * These four flags are false while their request is pending. onEvent sets them back to true
      * when the result event arrives, whether it succeeded or failed.
      */
     public boolean isHttpGold;
     public boolean isHttpArticle;
-    public boolean isHttpFinancial;
-    public boolean isHttpDFinancial;
+    public boolean isHttpBonusPlan;
+    public boolean isHttpDiscountPlan;
     public ObservableField<Integer> textView = new ObservableField<>(1);
     //金价
     public ObservableField<String> price = new ObservableField<>("--");
@@ -107,7 +107,7 @@ public class HomeVM extends BaseViewModel {
         // The listener is stored before the request is sent, so the result event always finds it.
         // Calling again replaces it, and only the latest listener is told. onEvent calls it
         // without a null check, so this must run before any "articleIndexPage" event arrives.
-        listener = onRequestListener;
+        articleListener = onRequestListener;
         StudyClient.getInstance().articleIndexPage(pageNum, pageSize);
         isHttpArticle = false;
     }
@@ -126,22 +126,22 @@ public class HomeVM extends BaseViewModel {
     /**
      * 刷新定期产品列表数据   --浮动
      */
-    public void getBFinancialList(OnRequestListener<FinancialPageResult> onRequestListener) {
-        financialListener = onRequestListener;
+    public void getBonusPlanList(OnRequestListener<FinancialPageResult> onRequestListener) {
+        bonusPlanListener = onRequestListener;
         // Both financial requests report under the same origin, "financialIndexPage". The leading
-        // 1 here and the 0 in getDFinancialList pair with the getType() values 1 and 0 that
+        // 1 here and the 0 in getDiscountPlanList pair with the getType() values 1 and 0 that
         // onEvent uses to route each result to its own listener.
         FinancialClient.getInstance().getFinancialIndexPage(1, 1, 2);
-        isHttpFinancial = false;
+        isHttpBonusPlan = false;
     }
 
     /**
      * 刷新定期产品列表数据   --固定
      */
-    public void getDFinancialList(OnRequestListener<FinancialPageResult> onRequestListener) {
-        dFinancialListener = onRequestListener;
+    public void getDiscountPlanList(OnRequestListener<FinancialPageResult> onRequestListener) {
+        discountPlanListener = onRequestListener;
         FinancialClient.getInstance().getFinancialIndexPage(0, 1, 2);
-        isHttpDFinancial = false;
+        isHttpDiscountPlan = false;
     }
 
     /**
@@ -185,7 +185,7 @@ public class HomeVM extends BaseViewModel {
         switch (eventBean.getOrigin()) {
             case "bannerPage":
                 // A failed or null banner result is ignored, so beanDetail keeps its last value.
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     CmsArticleResult bannerResult = (CmsArticleResult) eventBean.getObject();
                     if (bannerResult != null) {
                         uc.beanDetail.setValue(bannerResult);
@@ -196,7 +196,7 @@ public class HomeVM extends BaseViewModel {
                 // The flag is set before the listener runs, so the listener already sees the
                 // request as finished.
                 isHttpGold = true;
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     goldListener.onSuccess((CommoditiesResult) eventBean.getObject());
                 } else {
                     goldListener.onFail(eventBean.getMessage());
@@ -204,26 +204,26 @@ public class HomeVM extends BaseViewModel {
                 break;
             case "articleIndexPage":
                 isHttpArticle = true;
-                if (eventBean.isStatue()) {
-                    listener.onSuccess((CmsArticleResult) eventBean.getObject());
+                if (eventBean.isSuccess()) {
+                    articleListener.onSuccess((CmsArticleResult) eventBean.getObject());
                 } else {
-                    listener.onFail(eventBean.getMessage());
+                    articleListener.onFail(eventBean.getMessage());
                 }
                 break;
             case "financialIndexPage":
                 if (eventBean.getType() == 1) {
-                    isHttpFinancial = true;
-                    if (eventBean.isStatue()) {
-                        financialListener.onSuccess((FinancialPageResult) eventBean.getObject());
+                    isHttpBonusPlan = true;
+                    if (eventBean.isSuccess()) {
+                        bonusPlanListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
-                        financialListener.onFail(eventBean.getMessage());
+                        bonusPlanListener.onFail(eventBean.getMessage());
                     }
                 } else if (eventBean.getType() == 0) {
-                    isHttpDFinancial = true;
-                    if (eventBean.isStatue()) {
-                        dFinancialListener.onSuccess((FinancialPageResult) eventBean.getObject());
+                    isHttpDiscountPlan = true;
+                    if (eventBean.isSuccess()) {
+                        discountPlanListener.onSuccess((FinancialPageResult) eventBean.getObject());
                     } else {
-                        dFinancialListener.onFail(eventBean.getMessage());
+                        discountPlanListener.onFail(eventBean.getMessage());
                     }
                 }
                 break;

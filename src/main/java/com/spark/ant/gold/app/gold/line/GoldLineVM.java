@@ -39,34 +39,34 @@ public class GoldLineVM extends BaseViewModel {
      */
     public void getGoldLineList(String beginDate, String endDate, int day, OnRequestListener<GoldLineResult> onRequestListener) {
         this.onRequestListener = onRequestListener;
-        String day_ = "1";
+        String days = "1";
         if (day == 1) {
-            day_ = "1";
+            days = "1";
         } else if (day == 2) {
-            day_ = "7";
+            days = "7";
         } else if (day == 3) {
-            day_ = "30";
+            days = "30";
         }
 
         // The dialog is dismissed only when a "goldRateList" event arrives, whether it succeeded
         // or failed.
         showDialog();
-        GoldIndexClient.getInstance().getGoldLineList(beginDate, endDate, day_);
+        GoldIndexClient.getInstance().getGoldLineList(beginDate, endDate, days);
     }
 
     public BindingCommand moreStudyClick = new BindingCommand(() -> ARouter.getInstance().build("/study/study").withInt("type", 0).navigation());
     public BindingCommand moreWenClick = new BindingCommand(() -> ARouter.getInstance().build("/study/study").withInt("type", 1).navigation());
     /**
-     * finish() runs first and Constant.text is set afterwards. The value 1 here and 2 in
+     * finish() runs first and Constant.pendingIndexTab is set afterwards. The value 1 here and 2 in
      * goToWealthClick tell the two buttons apart.
      */
     public BindingCommand goToGoldClick = new BindingCommand(() -> {
         finish();
-        Constant.text = 1;
+        Constant.pendingIndexTab = 1;
     });
     public BindingCommand goToWealthClick = new BindingCommand(() -> {
         finish();
-        Constant.text = 2;
+        Constant.pendingIndexTab = 2;
     });
 
 
@@ -92,36 +92,36 @@ public class GoldLineVM extends BaseViewModel {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean mEventBus) {
-        switch (mEventBus.getOrigin()) {
+    public void onEvent(EventBean eventBean) {
+        switch (eventBean.getOrigin()) {
             case "goldRateList":
                 dismissDialog();
-                if (mEventBus.isStatue()) {
-                    onRequestListener.onSuccess((GoldLineResult) mEventBus.getObject());
+                if (eventBean.isSuccess()) {
+                    onRequestListener.onSuccess((GoldLineResult) eventBean.getObject());
                 } else {
-                    onRequestListener.onFail(mEventBus.getMessage());
+                    onRequestListener.onFail(eventBean.getMessage());
                 }
                 break;
             // A successful result goes to listOne when the event type is 0 and to listTwo when it
             // is 1. Other types are dropped.
             case "articleIndexPages":
-                if (mEventBus.isStatue()) {
-                    if (mEventBus.getType() == 0) {
-                        uc.listOne.setValue((CmsArticleResult) mEventBus.getObject());
-                    } else if (mEventBus.getType() == 1) {
-                        uc.listTwo.setValue((CmsArticleResult) mEventBus.getObject());
+                if (eventBean.isSuccess()) {
+                    if (eventBean.getType() == 0) {
+                        uc.listOne.setValue((CmsArticleResult) eventBean.getObject());
+                    } else if (eventBean.getType() == 1) {
+                        uc.listTwo.setValue((CmsArticleResult) eventBean.getObject());
                     }
                 } else {
-                    CheckErrorUtil.checkError(mEventBus);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "articlePage":
                 // Events of any other type are ignored, including failures.
-                if (mEventBus.getType() == 3) {
-                    if (mEventBus.isStatue()) {
-                        uc.listTwo.setValue((CmsArticleResult) mEventBus.getObject());
+                if (eventBean.getType() == 3) {
+                    if (eventBean.isSuccess()) {
+                        uc.listTwo.setValue((CmsArticleResult) eventBean.getObject());
                     } else {
-                        CheckErrorUtil.checkError(mEventBus);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
@@ -132,8 +132,8 @@ public class GoldLineVM extends BaseViewModel {
      * Each socket push replaces the shown price, formatted to 2 decimals like the initial value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(WebSocketJsonBean mEventBus) {
-        price.set(MathUtils.numberFormatWithZero(mEventBus.getPlatfromPrice(), 2));
+    public void onEvent(WebSocketJsonBean priceUpdate) {
+        price.set(MathUtils.numberFormatWithZero(priceUpdate.getPlatfromPrice(), 2));
     }
 
 

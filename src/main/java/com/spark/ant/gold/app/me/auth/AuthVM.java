@@ -118,7 +118,7 @@ public class AuthVM extends BaseViewModel {
         }
 
         RealNameDto realNameDto = new RealNameDto();
-        // In pre-filled mode edtCarId holds the formatIDCar display text. The stored raw ID number
+        // In pre-filled mode edtCarId holds the maskIdCardNo display text. The stored raw ID number
         // is sent instead.
         if (isAuthDone.get() == 0) {
             realNameDto.setIdCardNo(edtCarId.get());
@@ -144,7 +144,7 @@ public class AuthVM extends BaseViewModel {
             case "captchaPhone":
                 if (eventBean.getType() == 5) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         Toasty.showText(Utils.getContext().getString(R.string.send_success));
                         uc.getCodeSuccess.setValue(true);
                     } else {
@@ -156,7 +156,7 @@ public class AuthVM extends BaseViewModel {
             case "realName":
                 if (eventBean.getType() == 0) {
                     dismissDialog();
-                    if (eventBean.isStatue()) {
+                    if (eventBean.isSuccess()) {
                         RealNameResult tResponse = (RealNameResult) eventBean.getObject();
                         if (tResponse.getData() != null) {
                             // Result 0 triggers a user-info refresh with code 2, handled by the
@@ -199,7 +199,7 @@ public class AuthVM extends BaseViewModel {
         if (user.isAuthReal() == 1) {
             isAuth.set(1);
             tvName.set(user.getRealName());
-            tvCarId.set(StringUtils.formatIDCar(user.getIdCardNo()));
+            tvCarId.set(StringUtils.maskIdCardNo(user.getIdCardNo()));
             tvPhone.set(StringUtils.formatPhone(user.getRealPhone()));
         }
     }

@@ -45,13 +45,13 @@ public class BankVM extends BaseViewModel {
         // Other origins are ignored. A failed reply goes to CheckErrorUtil and leaves the shown
         // card unchanged.
         if ("realBank".equals(eventBean.getOrigin())) {
-            if (eventBean.isStatue()) {
+            if (eventBean.isSuccess()) {
                 BankResult tResponse = (BankResult) eventBean.getObject();
                 // When the reply carries no data, the previous bank name and number stay on
                 // screen.
                 if (tResponse.getData() != null) {
                     bankName.set(tResponse.getData().getBank());
-                    bankId.set(StringUtils.formatIDCars(tResponse.getData().getCardNo()));
+                    bankId.set(StringUtils.lastFourDigits(tResponse.getData().getCardNo()));
                 }
             } else {
                 CheckErrorUtil.checkError(eventBean);

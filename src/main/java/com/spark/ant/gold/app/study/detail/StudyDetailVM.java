@@ -57,25 +57,25 @@ public class StudyDetailVM extends BaseViewModel {
     });
 
     /**
-     * Sets Constant.text to 2 before routing to the index screen.
+     * Sets Constant.pendingIndexTab to 2 before routing to the index screen.
      */
     public BindingCommand goToWealthClick = new BindingCommand<>(() -> {
-        Constant.text=2;
+        Constant.pendingIndexTab=2;
         RouteUtils.index();
     });
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean object) {
+    public void onEvent(EventBean eventBean) {
         // Article-detail and banner-detail results both feed beanDetail, so either request fills
         // the same screen. On failure null is posted so the activity still leaves the loading
         // state, and the error goes to CheckErrorUtil.
-        if ("articlePageDetail".equals(object.getOrigin()) || "bannerDetail".equals(object.getOrigin())) {
-            if (object.isStatue()) {
-                CmsArticleBeanResult object1 = (CmsArticleBeanResult) object.getObject();
-                uc.beanDetail.setValue(object1.getData());
+        if ("articlePageDetail".equals(eventBean.getOrigin()) || "bannerDetail".equals(eventBean.getOrigin())) {
+            if (eventBean.isSuccess()) {
+                CmsArticleBeanResult articleResult = (CmsArticleBeanResult) eventBean.getObject();
+                uc.beanDetail.setValue(articleResult.getData());
             } else {
                 uc.beanDetail.setValue(null);
-                CheckErrorUtil.checkError(object);
+                CheckErrorUtil.checkError(eventBean);
             }
         }
     }

@@ -81,7 +81,7 @@ public class WealthDetailVM extends BaseViewModel {
         return new SpanUtils().append("交易日15:00前下单，系统将于当日15:00确认订单；交易日15:00后下单，系统将于下一个交易日15:00确认订单（周六、日为非交易日）。").setForegroundColor(ContextCompat.getColor(Utils.getContext(), R.color.gray_666)).append("预订到期后没发货，全额退款并给予补偿金额。").setForegroundColor(ContextCompat.getColor(Utils.getContext(), R.color.textColor)).create();
     }
 
-    public void getFinancilDetail(int id) {
+    public void getFinancialDetail(int id) {
         FinancialClient.getInstance().getGoldGoodDetail(id);
     }
 
@@ -93,7 +93,7 @@ public class WealthDetailVM extends BaseViewModel {
     public void onEvent(EventBean eventBean) {
         switch (eventBean.getOrigin()) {
             case "financialDetail":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // The field must be stored before otherHttp, which reads it. setMangeMent also
                     // runs before setValue, so the bound fields are filled before the activity
                     // observer runs.
@@ -105,13 +105,13 @@ public class WealthDetailVM extends BaseViewModel {
                 }
                 break;
             case "financialEndTime":
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     // The message text is appended unchanged after the fixed prefix.
                     timeLimits.set("今日购买·预计到期时间：" + eventBean.getMessage());
                 }
                 break;
             case "goldFee": //平台手续费
-                if (eventBean.isStatue()) {
+                if (eventBean.isSuccess()) {
                     fee.set("买入无手续费；卖出手续费按照卖出黄金克重计算，标准为" + eventBean.getMessage() + "元/克");
                 }
                 break;

@@ -55,7 +55,7 @@ public class WealthPayVM extends BaseViewModel {
     /**
      * Unit price used for the total. It is refreshed whenever setDataBean runs.
      */
-    public double pirceSlgn;
+    public double unitPrice;
 
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -104,11 +104,11 @@ public class WealthPayVM extends BaseViewModel {
         if (dataBean.getType() == 0 && dataBean.getFixedIncomeStatus() == 0) {
             isDing = 0;
             price.set("¥ " + MathUtils.numberFormatWithZero(Constant.platPrice + dataBean.getPriceFloat(), 2));
-            pirceSlgn = Constant.platPrice + dataBean.getPriceFloat();
+            unitPrice = Constant.platPrice + dataBean.getPriceFloat();
         } else {
             isDing = 1;
             price.set("¥ " + MathUtils.numberFormatWithZero(Constant.platPrice, 2));
-            pirceSlgn = Constant.platPrice;
+            unitPrice = Constant.platPrice;
         }
     }
 
@@ -145,16 +145,16 @@ public class WealthPayVM extends BaseViewModel {
                 finish();
                 break;
             case "goldPriceLast":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     WebSocketJsonBean socketJsonBean = (WebSocketJsonBean) event.getObject();
                     // Updates the shared platform price, then reapplies the product so that price
-                    // and pirceSlgn follow it.
+                    // and unitPrice follow it.
                     Constant.platPrice = socketJsonBean.getPlatfromPrice();
                     setDataBean(dataBean);
                 }
                 break;
             case "tradePwd":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     BaseApplication.getInstance().getCurrentUser().setHasAssetPassword(1);
                     Toasty.showText("设置成功");
                 } else {
@@ -165,7 +165,7 @@ public class WealthPayVM extends BaseViewModel {
                 // Only events of type 2 are handled here, the tag passed with checkPwd and
                 // userAssetDetail.
                 if (event.getType() == 2) {
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         orderBuy(0);
                     } else {
                         CheckErrorUtil.checkError(event);
@@ -174,7 +174,7 @@ public class WealthPayVM extends BaseViewModel {
                 break;
             case "financialCreate":
                 dismissDialog();
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     CommonResult result = (CommonResult) event.getObject();
                     // Type 1 passes the order string to the activity for Alipay and keeps the
                     // order number for confirming later. Otherwise the balance payment is
@@ -191,7 +191,7 @@ public class WealthPayVM extends BaseViewModel {
                 }
                 break;
             case "financialPay":
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     FinancialOrder financialOrder = (FinancialOrder) event.getObject();
                     if (financialOrder != null) {
                         // Routes to the result screen before posting "done".
@@ -205,7 +205,7 @@ public class WealthPayVM extends BaseViewModel {
             case "userAsset":
                 if (event.getType() == 2) {
                     dismissDialog();
-                    if (event.isStatue()) {
+                    if (event.isSuccess()) {
                         AssetBean assetBean = (AssetBean) event.getObject();
                         uc.assetBeanEvent.setValue(assetBean);
                     } else {

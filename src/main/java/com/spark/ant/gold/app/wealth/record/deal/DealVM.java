@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DealVM extends BaseViewModel {
     public int type;
-    public int SellId;
+    public int sellOrderId;
     public UIChangeObservable uc = new UIChangeObservable();
     /**
      * Only the latest listener is kept, so every list result goes to whoever requested last. A
@@ -35,48 +35,48 @@ public class DealVM extends BaseViewModel {
 
     public void getOrderList(int type, OnTypeRequestListener<OrderDealListResult> onTypeRequestListener) {
         this.onTypeRequestListener = onTypeRequestListener;
-        FinancialOrderClient.getInstance().orderPageRefresh1(type);
+        FinancialOrderClient.getInstance().refreshPriceThenDealList(type);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean message) {
+    public void onEvent(EventBean eventBean) {
         // A String switch throws NullPointerException if getOrigin() returns null.
-        switch (message.getOrigin()) {
+        switch (eventBean.getOrigin()) {
             case "orderPageRefresh1":
-                if (message.isStatue()) {
-                    onTypeRequestListener.onSuccess(message.getType(), (OrderDealListResult) message.getObject());
+                if (eventBean.isSuccess()) {
+                    onTypeRequestListener.onSuccess(eventBean.getType(), (OrderDealListResult) eventBean.getObject());
                 } else {
-                    onTypeRequestListener.onFail(message.getType(), message.getMessage());
+                    onTypeRequestListener.onFail(eventBean.getType(), eventBean.getMessage());
                 }
                 break;
             case "fOrderSave":
                 // This closes the dialog opened by orderSave or orderSell, on success and on
                 // failure alike.
                 dismissDialog();
-                if (message.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("续存成功");
                     uc.refreshEvent.setValue("1");
                 } else {
-                    CheckErrorUtil.checkError(message);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "fOrderSell":
                 dismissDialog();
-                if (message.isStatue()) {
+                if (eventBean.isSuccess()) {
                     Toasty.showText("卖出成功");
                     uc.refreshEvent.setValue("1");
                 } else {
-                    CheckErrorUtil.checkError(message);
+                    CheckErrorUtil.checkError(eventBean);
                 }
                 break;
             case "checkTradePwd":
                 // Only checks tagged type 1 are acted on, which is the type checkTradePwd sends.
                 // Checks with other types are ignored.
-                if (message.getType() == 1) {
-                    if (message.isStatue()) {
+                if (eventBean.getType() == 1) {
+                    if (eventBean.isSuccess()) {
                         checkSuccess();
                     } else {
-                        CheckErrorUtil.checkError(message);
+                        CheckErrorUtil.checkError(eventBean);
                     }
                 }
                 break;
@@ -86,9 +86,9 @@ public class DealVM extends BaseViewModel {
 
     // Trade password verified: carry out the pending sale, if any
     private void checkSuccess() {
-        // SellId 0 means no order was chosen for sale.
-        if (SellId != 0) {
-            orderSell(SellId);
+        // sellOrderId 0 means no order was chosen for sale.
+        if (sellOrderId != 0) {
+            orderSell(sellOrderId);
         }
     }
 

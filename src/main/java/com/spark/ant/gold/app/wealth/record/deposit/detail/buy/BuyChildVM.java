@@ -36,9 +36,9 @@ public class BuyChildVM extends BaseViewModel {
     public void getOrderList(int type, int page, int size, OnTypeRequestListener<FinancialOrderResult> onRequestListener) {
         onTypeRequestListener = onRequestListener;
         this.type = type;
-        // Constant.MYYPE is read at request time, so it carries whatever value the last opened
+        // Constant.orderFmType is read at request time, so it carries whatever value the last opened
         // screen set.
-        FinancialOrderClient.getInstance().orderPage(type, page, size, Constant.MYYPE);
+        FinancialOrderClient.getInstance().orderPage(type, page, size, Constant.orderFmType);
 
     }
 
@@ -59,7 +59,7 @@ public class BuyChildVM extends BaseViewModel {
             // The event type must equal the last requested type. Every BuyChildVM receives every
             // event, so each one answers only its own list.
             if (event.getType() == type && onTypeRequestListener != null) {
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     onTypeRequestListener.onSuccess(event.getType(), (FinancialOrderResult) event.getObject());
                 } else {
                     onTypeRequestListener.onFail(event.getType(), event.getMessage());
@@ -70,7 +70,7 @@ public class BuyChildVM extends BaseViewModel {
             // them.
             if (listener == null)
                 return;
-            if (event.isStatue()) {
+            if (event.isSuccess()) {
                 listener.onSuccess((OrderSellResult) event.getObject());
             } else {
                 listener.onFail(event.getMessage());
@@ -81,7 +81,7 @@ public class BuyChildVM extends BaseViewModel {
             if (event.getType() != getType)
                 return;
             if (tiJinResultOnTypeRequestListener != null) {
-                if (event.isStatue()) {
+                if (event.isSuccess()) {
                     tiJinResultOnTypeRequestListener.onSuccess(event.getType(), (TiJinResult) event.getObject());
                 } else {
                     tiJinResultOnTypeRequestListener.onFail(event.getType(), event.getMessage());
