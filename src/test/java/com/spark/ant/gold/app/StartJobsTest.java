@@ -141,6 +141,7 @@ public class StartJobsTest {
         Host.click(index.findViewById(R.id.llTabTwo));
         assertTrue(Host.waitFor(() -> Host.texts(index).contains("400.00") && Host.texts(index).contains("¥ 2000.00"), 5000));
 
+        Host.run(500); // the tab's own price reply first, so that a late one cannot overwrite the push
         Host.server().tick(412.5);
         assertTrue(Host.waitFor(() -> Host.texts(index).contains("412.50"), 5000));
         assertTrue(Host.texts(index).toString(), Host.texts(index).contains("¥ 2062.50"));

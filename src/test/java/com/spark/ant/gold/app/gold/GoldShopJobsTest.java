@@ -46,6 +46,7 @@ public class GoldShopJobsTest {
         assertTrue(Host.waitFor(() -> names(list).size() == 7, 5000));
         assertEquals("一帆风顺 20g", names(list).get(0));
         assertTrue(rows(list).contains("一帆风顺 20g ¥ 8000.00"));
+        Host.run(500); // the tab's own price reply first, so that a late one cannot overwrite the push
         Host.server().tick(410);
         assertTrue(Host.waitFor(() -> rows(list).contains("一帆风顺 20g ¥ 8200.00"), 5000));
 
