@@ -88,10 +88,6 @@ public class EvKey {
 
     // 1. 账户
     public static final String login = "login";
-    /**
-     * In this login group, the field loginStatus below carries the value loginStatus. Match on the
-     * value, not the field name.
-     */
     public static final String register = "register";
     public static final String captchaPhone = "captchaPhone";
     // 1. 账户:登录
