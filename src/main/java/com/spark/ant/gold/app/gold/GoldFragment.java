@@ -227,9 +227,9 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                             // next request.
                             weightType = 0;
                             resetWeight();
+                            binding.selectTvOne.setText("全部");
                             if (i == 2) {
                                 selectType = 1;
-                                binding.selectTvOne.setText("全部");
                                 if ("全部".equals(string)) {
                                     styleName = "";
                                     binding.selectTvTwo.setText("款式");
@@ -239,7 +239,6 @@ public class GoldFragment extends BaseFragment<FragmentGoldBinding, GoldVM> {
                                 }
                             } else {
                                 selectType = 2;
-                                binding.selectTvOne.setText("全部");
                                 if ("全部".equals(string)) {
                                     styleWeight = "";
                                     binding.selectTvThree.setText("克重");
