@@ -142,8 +142,8 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty input resets both previews to "--".
-                if (StringUtils.isNotEmpty(s.toString())) {
+                // Empty input, or settings not loaded yet (no rate), resets both previews to "--".
+                if (StringUtils.isNotEmpty(s.toString()) && MyAssetActivity.assetSetting != null) {
                     updateFeePreview();
                 } else {
                     viewModel.feeTwoName.set("--");
@@ -154,12 +154,6 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
     }
 
     private void updateFeePreview() {
-        // Without loaded settings there is no rate yet, so both previews stay at "--".
-        if (MyAssetActivity.assetSetting == null) {
-            viewModel.feeTwoName.set("--");
-            viewModel.feeOneName.set("--");
-            return;
-        }
         double amount = Double.valueOf(binding.edtAmout.getText().toString());
         // feeOneName shows the fee and feeTwoName shows the amount left after the fee.
         viewModel.feeOneName.set(MathUtils.numberFormatWithZero(withdrawFee(amount), 2));
