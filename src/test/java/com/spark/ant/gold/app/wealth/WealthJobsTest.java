@@ -13,6 +13,7 @@ import static com.spark.ant.gold.Ui.waitText;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.spark.ant.gold.app.me.sign.login.LoginActivity;
 import com.spark.ant.gold.app.wealth.done.WealthDoneActivity;
 import com.spark.ant.gold.app.wealth.pay.WealthPayActivity;
 import com.spark.ant.gold.app.wealth.record.deal.DealActivity;
+import com.spark.ant.gold.app.wealth.record.deposit.save.DepositSaveActivity;
 import com.spark.ant.gold.app.wealth.tijin.TiJinActivity;
 import com.spark.ant.gold.app.wealth.tijin.TiJinDoneActivity;
 import com.spark.ant.gold.app.wealth.tijin.detail.TiJinDetailActivity;
@@ -226,6 +228,21 @@ public class WealthJobsTest {
         assertTrue(Host.waitFor(() -> Host.texts(page(history)).contains("暂无订单"), 5000));
         tap(history, "提金");
         assertTrue(Host.waitFor(() -> Host.texts(page(page(history))).contains("暂无订单"), 5000));
+    }
+
+    @Test
+    public void fixedOrderListLoadsPageByPage() {
+        Activity index = SignIn.launchSignedIn();
+        Payments.credit(Host.server(), SignIn.PHONE, 2000);
+        buy(index, "优惠金", "优惠金30天", "1000");
+        buy(index, "优惠金", "优惠金90天", "1000");
+        Activity deposit = tap(openRecord(index), "优惠金");
+        Constant.PAGE_SIZE = 1;
+        deposit.startActivity(new Intent(deposit, DepositSaveActivity.class).putExtra("type", 0));
+        Activity save = Host.settle();
+        assertTrue(Host.waitFor(() -> names(save.getWindow().getDecorView()).equals(List.of("优惠金90天")), 5000));
+        assertTrue(((SmartRefreshLayout) save.findViewById(R.id.refreshLayout)).performLoadMore());
+        assertTrue(Host.waitFor(() -> names(save.getWindow().getDecorView()).equals(List.of("优惠金90天", "优惠金30天")), 5000));
     }
 
     @Test

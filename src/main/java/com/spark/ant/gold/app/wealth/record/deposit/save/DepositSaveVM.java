@@ -3,6 +3,7 @@ package com.spark.ant.gold.app.wealth.record.deposit.save;
 import android.app.Application;
 
 import me.spark.mvvm.base.BaseViewModel;
+import me.spark.mvvm.base.Constant;
 import me.spark.mvvm.bus.event.SingleLiveEvent;
 import me.spark.mvvm.http.impl.OnTypeRequestListener;
 import me.spark.mvvm.module.financial.FinancialOrderClient;
@@ -42,7 +43,7 @@ public class DepositSaveVM extends BaseViewModel {
     public void getOrderList(int page, int size, OnTypeRequestListener<FinancialOrderResult> onTypeRequestListener) {
         this.onTypeRequestListener = onTypeRequestListener;
 
-        FinancialOrderClient.getInstance().refreshPriceThenDealList(1);
+        FinancialOrderClient.getInstance().refreshPriceThenOrderPage(0, page, size, Constant.orderFmType);
     }
 
     public void getOrderBList(int page, int size, OnTypeRequestListener<FinancialOrderResult> onTypeRequestListener) {
