@@ -1,5 +1,7 @@
 package me.spark.mvvm.module.user;
 
+import android.net.Uri;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -165,7 +167,7 @@ public class UserInfoClient extends BaseHttpClient {
     }
 
     public void checkPwd(String pwd, int id) {
-        EasyHttp.post("member/check/asset/password/" + pwd)
+        EasyHttp.post("member/check/asset/password/" + Uri.encode(pwd))
                 .baseUrl(BaseHost.HOST)
                 .execute(new SimpleCallBack<String>() {
                     @Override
