@@ -42,7 +42,7 @@ public class CasHost {
                 baseService = BaseHost.OTC_HOST + SERVICE_SUFFIX;
                 break;
             case BaseHost.TYPE_FOL:
-                baseService = BaseHost.SERVICE_FOLLOW;
+                baseService = BaseHost.FOL_HOST + SERVICE_SUFFIX;
                 break;
         }
         return baseService;
