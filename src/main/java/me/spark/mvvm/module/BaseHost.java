@@ -30,7 +30,5 @@ public class BaseHost {
     //  跟投业务地址
     public static String FOL_HOST = LOGIN_SUB_HOST + "follow/";
 
-    public static String SERVICE_FOLLOW = "http://192.168.2.222:31000/follow/cas?client_name=CasClient";
-
 
 }
